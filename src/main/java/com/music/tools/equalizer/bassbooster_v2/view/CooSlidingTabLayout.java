@@ -1,0 +1,150 @@
+package com.music.tools.equalizer.bassbooster_v2.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Build;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.PagerTitleAdapter;
+import unnamed.PageChangeListener;
+import unnamed.TabClickListener;
+import unnamed.TabPageChangeListener;
+
+/**
+ * Row of equal-width tab titles for a ViewPager, with an underline under the selected tab that
+ * slides while paging.
+ */
+public class CooSlidingTabLayout extends android.widget.LinearLayout {
+
+	private ViewPager viewPager;
+    public int selectedPosition = 0;
+    public float scrollOffset = 0;
+
+	private Paint rectPaint = null;
+	private int indicatorHeight = 0;
+	private int screenWidth = 0;
+	private Context context;
+
+	PageChangeListener pageListener = new TabPageChangeListener(this);
+
+	public CooSlidingTabLayout(Context context) {
+		super(context);
+		init(context);
+	}
+
+	public CooSlidingTabLayout(Context context, AttributeSet attr) {
+		super(context, attr);
+		init(context);
+    }
+	
+	public static ViewPager getViewPager(
+			CooSlidingTabLayout mCooSlidingTabLayout) {
+		return mCooSlidingTabLayout.viewPager;
+	}
+
+	private TextView createTab(Context context, int elementWidth) {
+		TabClickListener tabClickListener = new TabClickListener(this, null);
+
+		TextView mTextView = new TextView(context);
+		mTextView.setWidth(elementWidth);
+		mTextView.setHeight((int) (60 * context.getResources().getDisplayMetrics().density));
+		mTextView.setGravity(Gravity.CENTER);
+		mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+		mTextView.setTextColor(Color.WHITE);
+		// Touch feedback background only on Honeycomb and later; older tabs get none.
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
+			TypedValue typedValue = new TypedValue();
+			getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
+			mTextView.setBackgroundResource(typedValue.resourceId);
+		}
+
+		mTextView.setOnClickListener(tabClickListener);
+		return mTextView;
+	}
+
+	private void populateTabs() {
+		PagerTitleAdapter adapter = viewPager.getAdapter();
+		int tabCount = adapter.getCount();
+		for (int i = 0; i < tabCount; i++) {
+			// Integer share of the screen width, e.g. 1080 / 3 = 360 px, remainder unused. Zero
+			// pages adds no tabs and never divides.
+			TextView mTextView = createTab(context, screenWidth / tabCount);
+			mTextView.setText(adapter.getPageTitle(i));
+			addView(mTextView);
+		}
+	}
+	
+	private void init(Context context) {
+		setOrientation(LinearLayout.HORIZONTAL);
+		setGravity(Gravity.CENTER);
+
+		this.context = context;
+		rectPaint = new Paint();
+		rectPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+		rectPaint.setAntiAlias(true);
+		rectPaint.setColor(Color.WHITE);
+
+		// Raw pixels, not scaled by density.
+		indicatorHeight = 5;
+
+		screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+	}
+
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+
+		if (getChildCount() <= 0) {
+			return;
+		}
+
+		int height = getHeight();
+
+		// selectedPosition must index an existing child; it is not range-checked.
+		View mTextView = getChildAt(selectedPosition);
+		int left = mTextView.getLeft();
+		int right = mTextView.getRight();
+
+		// Slide the indicator towards the next tab while the pager scrolls
+		if (scrollOffset > 0 && selectedPosition < (getChildCount() - 1)) {
+			View nextTextView = getChildAt(selectedPosition + 1);
+			int nextTextLeft = nextTextView.getLeft();
+			int nextTextRight = nextTextView.getRight();
+			// Linear blend: offset 0.25 from left 0 towards 360 gives 90.
+			left = (int) (left * (1 - scrollOffset) + nextTextLeft * scrollOffset);
+			right = (int) (right * (1 - scrollOffset) + nextTextRight * scrollOffset);
+		}
+
+		canvas.drawRect(left, height - indicatorHeight, right, height, rectPaint);
+	}
+
+	public void setRectBottomColor(int rectBottomColor) {
+		// Takes a colour resource id, not a colour value.
+		rectPaint.setColor(getResources().getColor(rectBottomColor));
+	}
+
+	public void setViewPager(ViewPager mViewPager) {
+		// Cleared first so repeat calls don't stack duplicate tabs; a null pager leaves the strip
+		// empty.
+		removeAllViews();
+
+		this.viewPager = mViewPager;
+
+		if (viewPager != null) {
+			viewPager.b(pageListener);
+			viewPager.a(pageListener);
+
+			populateTabs();
+		}
+	}
+
+}

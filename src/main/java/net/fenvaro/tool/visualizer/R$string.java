@@ -1,0 +1,41 @@
+package net.fenvaro.tool.visualizer;
+
+/**
+ * String IDs. Each constant must equal the ID the packaged resource table assigns to that name; a
+ * wrong value returns a different string or throws Resources.NotFoundException. Entries are listed
+ * alphabetically, not by value, so the numbers do not rise in order.
+ */
+public final class R$string {
+    public static final int action_settings = 2131165243;
+    public static final int app_name = 2131165206;
+    public static final int background = 2131165249;
+    public static final int blue = 2131165250;
+    public static final int blue_orange = 2131165251;
+    public static final int border = 2131165252;
+    public static final int borders = 2131165253;
+    public static final int bottom_background = 2131165254;
+    public static final int control_mode_background = 2131165257;
+    public static final int creamy = 2131165258;
+    public static final int custom = 2131165261;
+    public static final int dark_light = 2131165262;
+    public static final int divider = 2131165265;
+    public static final int got_it = 2131165266;
+    public static final int green = 2131165267;
+    public static final int hello_world = 2131165268;
+    public static final int highlight_background = 2131165269;
+    public static final int highlight_text = 2131165270;
+    public static final int icon = 2131165271;
+    public static final int light = 2131165272;
+    public static final int move_device = 2131165273;
+    public static final int no_info = 2131165274;
+    public static final int orange = 2131165278;
+    public static final int pressed_background = 2131165279;
+    public static final int standard_language = 2131165280;
+    public static final int text = 2131165283;
+    public static final int text_secondary = 2131165284;
+    public static final int top_background = 2131165285;
+    public static final int visualizer_background = 2131165287;
+    public static final int window_background = 2131165289;
+    public static final int window_text = 2131165290;
+    public static final int window_text_disabled = 2131165291;
+}

@@ -1,0 +1,4 @@
+package net.fenvaro.tool.visualizer;
+
+public final class R {
+}

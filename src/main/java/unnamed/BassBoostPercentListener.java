@@ -1,0 +1,24 @@
+package unnamed;
+
+class BassBoostPercentListener implements IndexToggleListener {
+	final BassBoostFragment bassFragment;
+
+	BassBoostPercentListener(BassBoostFragment bassFragment) {
+		this.bassFragment = bassFragment;
+	}
+
+	/**
+	 * The label follows every change; the strength is sent and remembered only when visualized is
+	 * true and the activity is attached.
+	 */
+	@Override
+	public void onIndexToggled(int index, boolean visualized) {
+		bassFragment.dotButton.setText(index + "%");
+		if (visualized) {
+			if (bassFragment.homeActivity != null) {
+				bassFragment.homeActivity.updateBassBoostStrength(index);
+				bassFragment.savedValue = index;
+			}
+		}
+	}
+}

@@ -11,7 +11,7 @@ class AudioSettingsListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The app's settings page is where RECORD_AUDIO can then be granted by hand.
-        Intent intent=menuFragment.createAppSettingsIntent(menuFragment.b());
-        menuFragment.a(intent);
+        Intent intent=menuFragment.createAppSettingsIntent(menuFragment.getActivity());
+        menuFragment.startActivity(intent);
     }
 }

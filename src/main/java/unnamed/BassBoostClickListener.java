@@ -19,11 +19,11 @@ class BassBoostClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!bassFragment.homeActivity.isServiceConnected()) {
-			Toast.makeText(bassFragment.b(), R.string.service_error, Toast.LENGTH_SHORT).show();
+			Toast.makeText(bassFragment.getActivity(), R.string.service_error, Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (bassFragment.homeActivity.hasBassBoostError()) {
-			Toast.makeText(bassFragment.b(), R.string.bass_error, Toast.LENGTH_SHORT).show();
+			Toast.makeText(bassFragment.getActivity(), R.string.bass_error, Toast.LENGTH_SHORT).show();
 		} else {
 			if (bassFragment.closeShadow.getVisibility() == View.VISIBLE) {
 				bassFragment.homeActivity.setBassBoostEnabled(true);

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import music.volume.bass.booster.equalizer.R;
  * Bass boost page. An overlay covers the arc while the effect is off; opening it reveals the arc
  * and random visualizer bars run while music plays.
  */
-public class BassBoostFragment extends eu {
+public class BassBoostFragment extends Fragment {
 	TextView dotButton;
 	ArcProgressView arcProgress;
 	ImageView shadowImage;
@@ -32,7 +33,7 @@ public class BassBoostFragment extends eu {
 	HomeActivity homeActivity;
 	ImageView closeShadow;
 	/**
-	 * Strength remembered while the effect is off and restored on reopen; n() persists the arc's
+	 * Strength remembered while the effect is off and restored on reopen; onDestroy() persists the arc's
 	 * value.
 	 */
 	int savedValue;
@@ -82,10 +83,10 @@ public class BassBoostFragment extends eu {
 	}
 
 	/**
-	 * Caches the child views; d() uses them without null checks.
+	 * Caches the child views; onActivityCreated() uses them without null checks.
 	 */
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.bass_fragment, container, false);
 		dotButton = (TextView) view.findViewById(R.id.dotBtn);
 		closeShadow = (ImageView) view.findViewById(R.id.closeShadow);
@@ -132,16 +133,16 @@ public class BassBoostFragment extends eu {
 	}
 
 	@Override
-	public void d(Bundle bundle) {
-		super.d(bundle);
+	public void onActivityCreated(Bundle bundle) {
+		super.onActivityCreated(bundle);
 		// The host activity must be a HomeActivity, or the cast throws.
-		homeActivity = (HomeActivity) b();
+		homeActivity = (HomeActivity) getActivity();
 		dotButton.setOnClickListener(new BassBoostClickListener(this));
 		closeShadow.setOnClickListener(new BassBoostShadowClickListener(this));
 		// Default bitmaps, shown until applyStyle supplies a theme.
 		arcProgress.setBitmaps(R.mipmap.home_bg_scale5_dark_blue, R.mipmap.home_bg_scale5_dark_blue_dot, R.mipmap.home_bg_scale5_dark_blue_on, R.mipmap.home_bg_scale5_dark_blue_dot_on);
-		AppSettings settings = AppSettings.getInstance(b());
-		// Restores the strength persisted by n() and shows it as a percent on the button.
+		AppSettings settings = AppSettings.getInstance(getActivity());
+		// Restores the strength persisted by onDestroy() and shows it as a percent on the button.
 		savedValue = settings.getBassBoostStrength();
 		arcProgress.setValue(savedValue);
 		arcProgress.setOnPercentChangeListener(new BassBoostPercentListener(this));
@@ -177,11 +178,11 @@ public class BassBoostFragment extends eu {
 	}
 
 	@Override
-	public void n() {
-		super.n();
+	public void onDestroy() {
+		super.onDestroy();
 		// Saves the arc's current value as the bass boost strength.
 		int value = arcProgress.getValue();
-		AppSettings.getInstance(b()).setBassBoostStrength(value);
+		AppSettings.getInstance(getActivity()).setBassBoostStrength(value);
 		Log.e("onDestory", "bb==" + value);
 	}
 }

@@ -19,11 +19,11 @@ class EqualizerClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!equalizerFragment.homeActivity.isServiceConnected()) {
-			Toast.makeText(equalizerFragment.b(), R.string.service_error, Toast.LENGTH_SHORT).show();
+			Toast.makeText(equalizerFragment.getActivity(), R.string.service_error, Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (equalizerFragment.homeActivity.hasEqualizerError()) {
-			Toast.makeText(equalizerFragment.b(), R.string.eq_error, Toast.LENGTH_SHORT).show();
+			Toast.makeText(equalizerFragment.getActivity(), R.string.eq_error, Toast.LENGTH_SHORT).show();
 		} else {
 			if (equalizerFragment.closeShadow.getVisibility() == View.VISIBLE) {
 				// The arc shows the current mode before the open animation reveals it.

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ import music.volume.bass.booster.equalizer.R;
  * Equalizer page with the same overlay and visualizer scheme as BassBoostFragment. Here the arc
  * selects a preset mode index instead of a strength.
  */
-public 	class EqualizerFragment extends eu {
+public 	class EqualizerFragment extends Fragment {
 	TextView dotButton;
 	ImageView closeShadow;
 	EQArcProgressView equalizerView;
@@ -39,7 +40,7 @@ public 	class EqualizerFragment extends eu {
 	int[] icons = new int[9];
 	private RelativeLayout circleImage;
 	/**
-	 * -1 until d() loads the saved mode. An out-of-range mode leaves the button at its layout
+	 * -1 until onActivityCreated() loads the saved mode. An out-of-range mode leaves the button at its layout
 	 * defaults.
 	 */
 	int mode = -1;
@@ -59,7 +60,7 @@ public 	class EqualizerFragment extends eu {
 	}
 
 	/**
-	 * d() reads titles[mode] for any mode below icons.length, so eq_title needs at least nine
+	 * onActivityCreated() reads titles[mode] for any mode below icons.length, so eq_title needs at least nine
 	 * entries.
 	 */
 	private void loadModeIcons() {
@@ -72,7 +73,7 @@ public 	class EqualizerFragment extends eu {
 		icons[6] = R.mipmap.icon_type_pop;
 		icons[7] = R.mipmap.icon_type_rock;
 		icons[8] = R.mipmap.icon_type_custom;
-		titles = c().getStringArray(R.array.eq_title);
+		titles = getResources().getStringArray(R.array.eq_title);
 	}
 
 	/**
@@ -110,7 +111,7 @@ public 	class EqualizerFragment extends eu {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedIntstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedIntstanceState) {
 		View view = inflater.inflate(R.layout.equalizer_fragment, container, false);
 		dotButton = (TextView) view.findViewById(R.id.dotBtn);
 		closeShadow = (ImageView) view.findViewById(R.id.closeShadow);
@@ -160,20 +161,20 @@ public 	class EqualizerFragment extends eu {
 	}
 
 	@Override
-	public void d(Bundle bundle) {
-		super.d(bundle);
+	public void onActivityCreated(Bundle bundle) {
+		super.onActivityCreated(bundle);
 		// The host activity must be a HomeActivity, or the cast throws.
-		homeActivity = (HomeActivity) b();
+		homeActivity = (HomeActivity) getActivity();
 		dotButton.setOnClickListener(new EqualizerClickListener(this));
 		closeShadow.setOnClickListener(new EqualizerShadowClickListener(this));
-		AppSettings settings = AppSettings.getInstance(b());
-		// Restores the mode persisted by n().
+		AppSettings settings = AppSettings.getInstance(getActivity());
+		// Restores the mode persisted by onDestroy().
 		mode = settings.getEqualizerMode();
 		equalizerView.setOnPercentChangeListener(new EqualizerPercentListener(this));
 		// Must run before the lookup below, which reads icons and titles.
 		loadModeIcons();
 		if (mode >= 0 && mode < icons.length) {
-			Drawable drawable = c().getDrawable(icons[mode]);
+			Drawable drawable = getResources().getDrawable(icons[mode]);
 			// setCompoundDrawables draws nothing without bounds, unlike the WithIntrinsicBounds
 			// variant.
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -214,11 +215,11 @@ public 	class EqualizerFragment extends eu {
 	}
 
 	@Override
-	public void n() {
-		super.n();
+	public void onDestroy() {
+		super.onDestroy();
 		// Saves the arc's current index as the equalizer mode.
 		int value = equalizerView.getValue();
-		AppSettings.getInstance(b()).setEqualizerMode(value);
+		AppSettings.getInstance(getActivity()).setEqualizerMode(value);
 		Log.e("onDestory", "eq mode==" + value);
 	}
 }

@@ -16,7 +16,7 @@ class EqualizerPercentListener implements IndexCheckListener {
 	@Override
 	public void onIndexSelected(int index, boolean visualized) {
 		if (visualized && index >= 0 && index < equalizerFragment.titles.length && equalizerFragment.mode != index) {
-			Drawable drawable = equalizerFragment.c().getDrawable(equalizerFragment.icons[index]);
+			Drawable drawable = equalizerFragment.getResources().getDrawable(equalizerFragment.icons[index]);
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 			equalizerFragment.dotButton.setCompoundDrawables(null, drawable, null, null);
 			equalizerFragment.dotButton.setText(equalizerFragment.titles[index]);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.music.tools.equalizer.bassbooster_v2.HomeActivity;
 
-public class HomePageChangeListener implements PageChangeListener {
+public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
     final HomeActivity activity;
 

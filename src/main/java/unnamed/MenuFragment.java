@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +25,9 @@ import net.fenvaro.tool.visualizer.VisualizerActivity;
 
 /**
  * Menu page. The background color and switch bitmap may be set before the views exist, so they are
- * held and applied once a(...) builds the layout.
+ * held and applied once onCreateView(...) builds the layout.
  */
-public class MenuFragment extends eu implements OnListLoadedListener {
+public class MenuFragment extends Fragment implements OnListLoadedListener {
 
     private RelativeLayout vibrateButton;
     SwitchButton visualizeSwitch;
@@ -43,7 +45,7 @@ public class MenuFragment extends eu implements OnListLoadedListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.menu_fragment, container,false);
         vibrateButton=(RelativeLayout)root.findViewById(R.id.enableVibrateBtn);
         visualizeSwitch=(SwitchButton)root.findViewById(R.id.isVibrate);
@@ -70,7 +72,7 @@ public class MenuFragment extends eu implements OnListLoadedListener {
 
     public void setMenuBackgroundColor(int color){
         if(menuLayout!=null){
-            menuLayout.setBackgroundColor(ij.b(b(),color));
+            menuLayout.setBackgroundColor(ContextCompat.getColor(getActivity(),color));
         }else{
             pendingBackgroundColor=color;
         }
@@ -85,12 +87,12 @@ public class MenuFragment extends eu implements OnListLoadedListener {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        // Relies on a(...) having run first, since these views are only assigned there.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Relies on onCreateView(...) having run first, since these views are only assigned there.
         vibrateButton.setOnClickListener(new VibrateSwitchClickListener(this));
         visualizeSwitch.setOnchangeListener(new ServiceToggleListener(this));
-        AppUtils.init(this,b());
+        AppUtils.init(this,getActivity());
         AppUtils.start();
     }
 
@@ -101,8 +103,8 @@ public class MenuFragment extends eu implements OnListLoadedListener {
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 101 must match the request code VisualizerButtonListener sends.
         switch (requestCode){
             // record audio permission request
@@ -111,10 +113,10 @@ public class MenuFragment extends eu implements OnListLoadedListener {
                 if(permissions.length>0&& grantResults[0]==PackageManager.PERMISSION_GRANTED){
                     openVisualizer();
                 }else {
-                    AlertDialog.Builder builder=new AlertDialog.Builder(b(), R.style.myDialogStyle);
+                    AlertDialog.Builder builder=new AlertDialog.Builder(getActivity(), R.style.myDialogStyle);
                     // One dialog only explains and closes. The other offers this app's settings
                     // page through AudioSettingsListener.
-                    if(a(Manifest.permission.RECORD_AUDIO)){
+                    if(shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)){
                         builder.setMessage(R.string.audio_no_permisson_msg);
                         builder.setPositiveButton(R.string.will_allow,new AudioAllowListener(this));
                         builder.setNegativeButton(R.string.cancel,new AudioCancelListener(this));
@@ -150,21 +152,21 @@ public class MenuFragment extends eu implements OnListLoadedListener {
     }
 
     public void openVisualizer(){
-        Intent intent = new Intent(b(), VisualizerActivity.class);
+        Intent intent = new Intent(getActivity(), VisualizerActivity.class);
         // 0 is the session id the platform Visualizer uses for the global output mix.
         intent.putExtra("AUDIOSESSION_ID",0);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onPause() {
+        super.onPause();
         AppUtils.pause();
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onDestroy() {
+        super.onDestroy();
         AppUtils.release();
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.music.tools.equalizer.bassbooster_v2.view.CooSlidingTabLayout;
 
 /**
  * Passes scroll progress to the tab layout so it can redraw its indicator.
  */
-public class TabPageChangeListener implements PageChangeListener {
+public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final CooSlidingTabLayout tabLayout;
 

@@ -1,28 +1,32 @@
 package unnamed;
 
-public class TabPagerAdapter extends fo {
-	private eu[] fragments;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+public class TabPagerAdapter extends FragmentPagerAdapter {
+	private Fragment[] fragments;
 	private String[] titles;
 
-	public TabPagerAdapter(fe fm, eu[] fragments, String[] titles) {
+	public TabPagerAdapter(FragmentManager fm, Fragment[] fragments, String[] titles) {
 		super(fm);
 		this.fragments = fragments;
 		this.titles = titles;
 	}
 
 	@Override
-	public eu a(int position) {
+	public Fragment getItem(int position) {
 		return fragments[position];
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// A null fragments array yields zero pages.
 		return fragments == null ? 0 : fragments.length;
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		return titles == null ? "" : titles[position];
 	}
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import music.volume.bass.booster.equalizer.R;
  * Virtualizer page. A visible closeShadow means the effect is off. The dot toggles it, and the
  * scale animation swaps closeShadow for arcProgress when switching on.
  */
-public class VirtualizerFragment extends eu{
+public class VirtualizerFragment extends Fragment{
     TextView dotButton;
     ImageView closeShadow;
     ArcProgressView arcProgress;
@@ -85,7 +86,7 @@ public class VirtualizerFragment extends eu{
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.virtualizer_fragment, container, false);
 
         dotButton=(TextView)root.findViewById(R.id.dotBtn);
@@ -135,16 +136,16 @@ public class VirtualizerFragment extends eu{
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        homeActivity=(HomeActivity)b();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        homeActivity=(HomeActivity)getActivity();
         dotButton.setOnClickListener(new VirtualizerToggleListener(this));
         closeShadow.setOnClickListener(new VirtualizerDotClickListener(this));
         arcProgress.setBitmaps(R.mipmap.home_bg_scale5_dark_blue,
                 R.mipmap.home_bg_scale5_dark_blue_dot,
                 R.mipmap.home_bg_scale5_dark_blue_on,
                 R.mipmap.home_bg_scale5_dark_blue_dot_on);
-        savedValue= AppSettings.getInstance(b()).getVirtualizerStrength();
+        savedValue= AppSettings.getInstance(getActivity()).getVirtualizerStrength();
         // The listener is attached before setValue, so the restored value also reaches it.
         arcProgress.setOnPercentChangeListener(new VirtualizerPercentListener(this));
         arcProgress.setValue(savedValue);
@@ -186,11 +187,11 @@ public class VirtualizerFragment extends eu{
     }
 
     @Override
-    public void n() {
-        super.n();
-        // The strength goes to AppSettings so the next d(...) reads it back as savedValue.
+    public void onDestroy() {
+        super.onDestroy();
+        // The strength goes to AppSettings so the next onActivityCreated(...) reads it back as savedValue.
         int value=arcProgress.getValue();
         Log.e("onDestory","virtualizer=="+value);
-        AppSettings.getInstance(b()).setVirtualizerStrength(value);
+        AppSettings.getInstance(getActivity()).setVirtualizerStrength(value);
     }
 }

@@ -16,11 +16,11 @@ class VirtualizerToggleListener implements View.OnClickListener {
         // Connection and virtualizer errors are checked first. Either one only shows a toast and
         // leaves the state unchanged.
         if(!virtualizerFragment.homeActivity.isServiceConnected()){
-            Toast.makeText(virtualizerFragment.b(), R.string.service_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(virtualizerFragment.getActivity(), R.string.service_error, Toast.LENGTH_SHORT).show();
             return;
         }
         if(virtualizerFragment.homeActivity.hasVirtualizerError()){
-            Toast.makeText(virtualizerFragment.b(), R.string.virtual_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(virtualizerFragment.getActivity(), R.string.virtual_error, Toast.LENGTH_SHORT).show();
             return;
         }
         // closeShadow visible means off, so this switches on and restores savedValue before

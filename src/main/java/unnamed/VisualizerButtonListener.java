@@ -2,6 +2,7 @@ package unnamed;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.music.tools.equalizer.bassbooster_v2.HomeActivity;
@@ -14,11 +15,11 @@ class VisualizerButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Without RECORD_AUDIO, it asks under code 101, which MenuFragment handles. Otherwise it
-        // shows page 1, so b() here must be a HomeActivity.
-        if(dy.a(menuFragment.b(),Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED){
-            menuFragment.a(new String[]{Manifest.permission.RECORD_AUDIO}, 101);
+        // shows page 1, so getActivity() here must be a HomeActivity.
+        if(ContextCompat.checkSelfPermission(menuFragment.getActivity(),Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED){
+            menuFragment.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 101);
         }else {
-            ((HomeActivity)menuFragment.b()).showPage(1);
+            ((HomeActivity)menuFragment.getActivity()).showPage(1);
         }
     }
 }

@@ -390,12 +390,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        // Single-letter support-library calls are kept as they stand.
-        g().b(true);
-        g().a(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.mDrawerLayout);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.appbar_scrolling_view_behavior);
-        actionBarDrawerToggle.a();
+        actionBarDrawerToggle.syncState();
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             View statusBarView = findViewById(R.id.statusBar);
@@ -419,11 +418,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         titles[1] = getResources().getString(R.string.bass_text);
         titles[2] = getResources().getString(R.string.virtualizer_text);
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // With three pages, an offscreen limit of 2 keeps every page alive, so the fragment fields
         // stay usable from applyTheme and the receivers.
         viewPager.setOffscreenPageLimit(2);
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(f(), fragments, titles);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(pagerAdapter);
 
 
@@ -446,10 +445,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void setupMenuFragment() {
-        FragmentTransaction ft = f().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         menuFragment = MenuFragment.newInstance();
-        ft.a(R.id.menuFragment, menuFragment);
-        ft.a();
+        ft.add(R.id.menuFragment, menuFragment);
+        ft.commit();
     }
 
     /**
@@ -482,7 +481,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         if (themeStyle != null) {
             int barResId = themeStyle.getBarRes();
             final View drawLayout = findViewById(R.id.mDrawerLayout);
-            drawLayout.setBackgroundColor(ContextCompat.b(getApplicationContext(), barResId));
+            drawLayout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), barResId));
 
             menuFragment.setMenuBackgroundColor(barResId);
 

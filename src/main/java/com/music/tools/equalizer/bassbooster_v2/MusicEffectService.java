@@ -13,6 +13,7 @@ import android.media.audiofx.Equalizer;
 import android.media.audiofx.Virtualizer;
 import android.os.IBinder;
 import android.os.Vibrator;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 import android.widget.RemoteViews;
 import android.widget.Toast;
@@ -27,7 +28,6 @@ import unnamed.AudioEffectServiceBinder;
 import unnamed.BassBoostStatusListener;
 import unnamed.ControlReceiver;
 import unnamed.EqualizerStatusListener;
-import unnamed.NotificationBuilder;
 import unnamed.VirtualizerStatusListener;
 
 public class MusicEffectService extends Service {
@@ -548,7 +548,7 @@ public class MusicEffectService extends Service {
 				getApplicationContext(), 0, powerIntent, 0);
 		remoteViews.setOnClickPendingIntent(R.id.switchBtn, pendingIntent);
 
-		NotificationBuilder builder = new NotificationBuilder(this);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 		builder.setSmallIcon(R.mipmap.logo);
 		builder.setContent(remoteViews);
 		Intent tent = new Intent(this, com.music.tools.equalizer.bassbooster_v2.HomeActivity.class);

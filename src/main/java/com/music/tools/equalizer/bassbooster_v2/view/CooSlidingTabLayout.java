@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -13,8 +14,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.PagerTitleAdapter;
-import unnamed.PageChangeListener;
 import unnamed.TabClickListener;
 import unnamed.TabPageChangeListener;
 
@@ -33,7 +32,7 @@ public class CooSlidingTabLayout extends android.widget.LinearLayout {
 	private int screenWidth = 0;
 	private Context context;
 
-	PageChangeListener pageListener = new TabPageChangeListener(this);
+	ViewPager.OnPageChangeListener pageListener = new TabPageChangeListener(this);
 
 	public CooSlidingTabLayout(Context context) {
 		super(context);
@@ -71,7 +70,7 @@ public class CooSlidingTabLayout extends android.widget.LinearLayout {
 	}
 
 	private void populateTabs() {
-		PagerTitleAdapter adapter = viewPager.getAdapter();
+		PagerAdapter adapter = viewPager.getAdapter();
 		int tabCount = adapter.getCount();
 		for (int i = 0; i < tabCount; i++) {
 			// Integer share of the screen width, e.g. 1080 / 3 = 360 px, remainder unused. Zero
@@ -140,8 +139,8 @@ public class CooSlidingTabLayout extends android.widget.LinearLayout {
 		this.viewPager = mViewPager;
 
 		if (viewPager != null) {
-			viewPager.b(pageListener);
-			viewPager.a(pageListener);
+			viewPager.removeOnPageChangeListener(pageListener);
+			viewPager.addOnPageChangeListener(pageListener);
 
 			populateTabs();
 		}

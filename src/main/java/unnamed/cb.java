@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type that ce.a() returns; nothing else uses it.
+ */
+interface cb {
+}

@@ -11,9 +11,9 @@ final class BitsliceRound implements BlockTransform {
     final BitsliceState state;
 
     /**
-     * The given state is kept by reference, not copied, so each round call changes the same object
+     * The given state is kept by reference, not copied, so each process call changes the same object
      * the caller passed in. A null state is not rejected here; it throws NullPointerException on
-     * the first field access in round.
+     * the first field access in process.
      */
     BitsliceRound(BitsliceState state) {
         this.state = state;
@@ -21,13 +21,13 @@ final class BitsliceRound implements BlockTransform {
 
     // 两个参数均未使用，只更新 state 中的字段
     @Override
-    public void round(byte[] input, byte[] output) {
+    public void process(byte[] input, byte[] output) {
         // Every operator in this sequence works bit by bit, so each bit position of the fields is
         // computed on its own, with no carries between positions. Many fields are read before they
         // are written, so the result depends on what the previous call left in state, and two
         // calls in a row generally differ from one. Fields are also reused as scratch and
         // overwritten soon after their last read, so steps cannot be moved freely. Callers sharing
-        // one state must not run round concurrently, because these read-modify-write steps would
+        // one state must not run process concurrently, because these read-modify-write steps would
         // interleave.
         state.x67 &= ~state.x34;
         state.x67 ^= state.x139;

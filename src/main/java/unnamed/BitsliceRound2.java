@@ -17,21 +17,21 @@ final class BitsliceRound2 implements BlockTransform
      */
     BitsliceRound2( BitsliceState state )
     {
-        // The state is stored by reference, not copied, so transform changes the caller's object
+        // The state is stored by reference, not copied, so process changes the caller's object
         // and any other transform built on the same one. A null state is accepted here, but the
-        // first transform then throws NullPointerException.
+        // first process call then throws NullPointerException.
         this.state = state;
     }
 
     /**
      * {@inheritDoc}
      * <p>
-     * The transform works only on the fields of {@link #state}.
+     * The process step works only on the fields of {@link #state}.
      * The {@code input} and {@code output} parameters are ignored.
      * </p>
      */
     @Override
-    public void transform(byte[] input, byte[] output)
+    public void process(byte[] input, byte[] output)
     {
         // The body is one fixed sequence of steps, and statement order is the algorithm. Many
         // fields serve as both carried state and scratch registers, so moving or merging a line
@@ -43,7 +43,7 @@ final class BitsliceRound2 implements BlockTransform
         state.aF = state.aD ^ state.aF;
         state.aF = state.ci & ~state.aF;
         state.aF = state.bK ^ state.aF;
-        // F takes a value derived from its own old contents, so calling transform twice on one
+        // F takes a value derived from its own old contents, so calling process twice on one
         // state does not repeat the first result. Every later read of F in this call sees the
         // updated value.
         state.F = state.aF ^ state.F;

@@ -23,7 +23,7 @@ final class BitsliceSbox implements BlockTransform
     }
 
     @Override
-    public void transform(final byte[] input, final byte[] output)
+    public void process(final byte[] input, final byte[] output)
     {
         // Every operator is bitwise, so each bit position of a slice is an independent lane, and
         // the method evaluates the same circuit on all lanes at once. Take a lane with slice26=1,

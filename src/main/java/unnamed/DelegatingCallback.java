@@ -4,11 +4,11 @@ package unnamed;
  * Runs by passing the stored receiver to the dispatcher.
  */
 class DelegatingCallback implements Task {
-    final ArcStyle receiver;
+    final ProgressStyle receiver;
     final ResultCallback dispatcher;
     
-    DelegatingCallback(ArcStyle arcStyle, ResultCallback resultCallback) {
-        receiver = arcStyle;
+    DelegatingCallback(ProgressStyle progressStyle, ResultCallback resultCallback) {
+        receiver = progressStyle;
         dispatcher = resultCallback;
     }
     

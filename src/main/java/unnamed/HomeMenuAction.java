@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdRequest;
 import com.music.tools.equalizer.bassbooster_v2.HomeActivity;
 import com.music.tools.equalizer.bassbooster_v2.PickColorActivity;
 
@@ -51,7 +52,7 @@ public class HomeMenuAction extends AdEventListener {
         // Any option other than 0 loads a fresh interstitial, including values outside 0 to 3.
         // Those values start no action.
         if (activity.menuOption != 0) {
-            HomeActivity.getInterstitialAd(activity).loadAd(new AdRequestBuilder().build());
+            HomeActivity.getInterstitialAd(activity).loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -1,27 +1,27 @@
 package unnamed;
 
-// Maps PlaybackAction constants to the case numbers used when switching on them.
+// Maps MediaAction constants to the case numbers used when switching on them.
 public class PlaybackActionSwitchMap {
 
     /**
      * Unset slots stay 0, which matches no case.
      */
     public static final int[] $SwitchMap$unnamed$PlaybackAction =
-            new int[PlaybackAction.values().length];
+            new int[MediaAction.values().length];
 
     static {
         // Each entry is guarded so that a constant missing at run time leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            $SwitchMap$unnamed$PlaybackAction[PlaybackAction.NEXT.ordinal()] = 1;
+            $SwitchMap$unnamed$PlaybackAction[MediaAction.NEXT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$PlaybackAction[PlaybackAction.PREVIOUS.ordinal()] = 2;
+            $SwitchMap$unnamed$PlaybackAction[MediaAction.PREVIOUS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$unnamed$PlaybackAction[PlaybackAction.PLAY_PAUSE.ordinal()] = 3;
+            $SwitchMap$unnamed$PlaybackAction[MediaAction.PLAY_PAUSE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
     }

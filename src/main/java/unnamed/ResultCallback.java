@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback that hands one ArcStyle value to whoever implements it.
+ * Single-method callback that hands one ProgressStyle value to whoever implements it.
  */
 public interface ResultCallback {
-    void onResult(ArcStyle arcStyle);
+    void onResult(ProgressStyle progressStyle);
 }

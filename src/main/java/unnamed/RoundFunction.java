@@ -14,7 +14,7 @@ final class RoundFunction implements BlockTransform {
 
     /**
      * There is no null check here. A null state shows up as a NullPointerException on the first
-     * slice access in permute.
+     * slice access in process.
      */
     RoundFunction(BitsliceState state) {
         this.state = state;
@@ -28,7 +28,7 @@ final class RoundFunction implements BlockTransform {
      * slice it reads changes the result.
      */
     @Override
-    public void permute(byte[] in, byte[] out) {
+    public void process(byte[] in, byte[] out) {
         // s95, s121 and s28 are read here with their incoming values. s95 and s28 are overwritten
         // a few lines below, and s121 is overwritten further down.
         state.s91 ^= state.s95;

@@ -560,13 +560,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Action codes: 0 finishes, 1 opens the visualizer, 2 opens the colour picker and 3 opens the
-     * EQ popup. When adCounter is 0 and interstitialAd.a() returns true, interstitialAd.b() is
+     * EQ popup. When adCounter is 0 and interstitialAd.isLoaded() returns true, interstitialAd.show() is
      * called instead and the action is not run here.
      */
     public void navigateTo(int action) {
         pendingAction = action;
-        if (adCounter == 0 && interstitialAd.a()) {
-            interstitialAd.b();
+        if (adCounter == 0 && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             adShowing = true;
         } else {
             switch (action) {
@@ -735,17 +735,17 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         AdView adView = new AdView(this);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         LinearLayout adBar = (LinearLayout) findViewById(R.id.adview);
         adBar.addView(adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new LayoutRevealTask(this, adBar));
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest scrAdRequest = new AdRequest.Builder().a();
+        AdRequest scrAdRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(scrAdRequest);
-        interstitialAd.a(new HomeMenuAction(this));
+        interstitialAd.setAdListener(new HomeMenuAction(this));
         // Each new activity starts the ad cycle over, with the counter at 0 and no ad shown.
         adCounter = 0;
         adShowing = false;

@@ -26,71 +26,71 @@ public class AudioEffectServiceBinder extends AudioEffectServiceStub {
 
     @Override
     public void setBassStrength(int i) {
-        MusicEffectService.applyPreset((MusicEffectService) this.serviceRef.get(), i);
+        MusicEffectService.changeBassStrength((MusicEffectService) this.serviceRef.get(), i);
     }
 
     @Override
     public void setBandLevel(int i, int i2) {
-        MusicEffectService.setBandLevel((MusicEffectService) this.serviceRef.get(), i, i2);
+        MusicEffectService.changeBandLevel((MusicEffectService) this.serviceRef.get(), i, i2);
     }
 
     @Override
     public void setBassEnabled(boolean z) {
-        ((MusicEffectService) this.serviceRef.get()).changeEqualizerEnabled(z, true);
+        ((MusicEffectService) this.serviceRef.get()).setBassEnabled(z, true);
     }
 
     @Override
     public void setEqPreset(int i) {
-        MusicEffectService.setBassStrength((MusicEffectService) this.serviceRef.get(), i);
+        MusicEffectService.selectPreset((MusicEffectService) this.serviceRef.get(), i);
     }
 
     @Override
     public void setEqEnabled(boolean z) {
-        ((MusicEffectService) this.serviceRef.get()).changeBassEnabled(z, true);
+        ((MusicEffectService) this.serviceRef.get()).setEqualizerEnabled(z, true);
     }
 
     @Override
     public boolean isEqEnabled() {
-        return MusicEffectService.isEqualizerEnabled((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getEqualizerEnabled((MusicEffectService) this.serviceRef.get());
     }
 
     @Override
     public void setVirtualizerStrength(int i) {
-        MusicEffectService.setVirtualizerStrength((MusicEffectService) this.serviceRef.get(), i);
+        MusicEffectService.changeVirtualizerStrength((MusicEffectService) this.serviceRef.get(), i);
     }
 
     @Override
     public void setVirtualizerEnabled(boolean z) {
-        ((MusicEffectService) this.serviceRef.get()).changeVirtualizerEnabled(z, true);
+        ((MusicEffectService) this.serviceRef.get()).setVirtualizerEnabled(z, true);
     }
 
     @Override
     public boolean isBassEnabled() {
-        return MusicEffectService.isBassEnabled((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getBassEnabled((MusicEffectService) this.serviceRef.get());
     }
 
     @Override
     public boolean isVirtualizerEnabled() {
-        return MusicEffectService.isVirtualizerEnabled((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getVirtualizerEnabled((MusicEffectService) this.serviceRef.get());
     }
 
     @Override
     public boolean isLoudnessEnabled() {
-        return MusicEffectService.isEqualizerError((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getEqualizerError((MusicEffectService) this.serviceRef.get());
     }
 
     @Override
     public boolean isReverbEnabled() {
-        return MusicEffectService.isBassError((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getBassError((MusicEffectService) this.serviceRef.get());
     }
 
     @Override
     public boolean isSurroundEnabled() {
-        return MusicEffectService.isVirtualizerError((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getVirtualizerError((MusicEffectService) this.serviceRef.get());
     }
 
     @Override
     public void resetEffects() {
-        MusicEffectService.updateNotification((MusicEffectService) this.serviceRef.get());
+        MusicEffectService.refreshNotification((MusicEffectService) this.serviceRef.get());
     }
 }

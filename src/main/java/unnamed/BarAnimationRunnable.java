@@ -15,7 +15,7 @@ class BarAnimationRunnable implements Runnable {
     @Override
     public void run() {
         if(virtualizerFragment.barValues ==null){
-            virtualizerFragment.barValues =new int[VisualizerView.barCount];
+            virtualizerFragment.barValues =new int[VisualizerView.BAR_COUNT];
         }
         int maxLine=virtualizerFragment.visualizerView.getMaxLine();
         // With maxLine at 0 or below nothing is drawn, and the check runs again after 300 ms.

@@ -18,22 +18,22 @@ class BassBoostClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (!bassFragment.homeActivity.isServiceConnected()) {
+		if (!bassFragment.homeActivity.isPending()) {
 			Toast.makeText(bassFragment.getActivity(), R.string.service_error, Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if (bassFragment.homeActivity.hasBassBoostError()) {
+		if (bassFragment.homeActivity.isReverbEnabled()) {
 			Toast.makeText(bassFragment.getActivity(), R.string.bass_error, Toast.LENGTH_SHORT).show();
 		} else {
 			if (bassFragment.closeShadow.getVisibility() == View.VISIBLE) {
-				bassFragment.homeActivity.setBassBoostEnabled(true);
+				bassFragment.homeActivity.setBassEnabled(true);
 				// Restores the strength remembered on the last close.
 				bassFragment.arcProgress.setValue(bassFragment.savedValue);
 				bassFragment.animateShadowIn();
 			} else {
 				// active=false stops the ticker and clears the bars once the first open has ended.
 				bassFragment.updateVisualizer(true, false);
-				bassFragment.homeActivity.setBassBoostEnabled(false);
+				bassFragment.homeActivity.setBassEnabled(false);
 				// Remembered so the next open restores it.
 				bassFragment.savedValue = bassFragment.arcProgress.getValue();
 				bassFragment.animateShadowOut();

@@ -116,7 +116,7 @@ public class BassBoostFragment extends Fragment {
 		pendingStart = true;
 		if (start) {
 			if (!firstRun) {
-				boolean enabled = homeActivity != null ? homeActivity.isBassBoostEnabled() : false;
+				boolean enabled = homeActivity != null ? homeActivity.isBassEnabled() : false;
 				if (enabled && active) {
 					Log.e("bass boost", "==post runnable");
 					// The first frame is drawn at once; the task reposts itself.
@@ -155,7 +155,7 @@ public class BassBoostFragment extends Fragment {
 	 */
 	public void syncSwitchState(boolean switchEnable) {
 		if (switchEnable) { // switch on
-			if (homeActivity != null && homeActivity.isBassBoostEnabled() && closeShadow.getVisibility() == View.VISIBLE) {
+			if (homeActivity != null && homeActivity.isBassEnabled() && closeShadow.getVisibility() == View.VISIBLE) {
 				dotButton.performClick();
 			}
 		} else {
@@ -171,7 +171,7 @@ public class BassBoostFragment extends Fragment {
 	 * handler's toasts never show here.
 	 */
 	public void restoreOnResume(boolean switchEnable) {
-		if (switchEnable && homeActivity.isBassBoostEnabled() && closeShadow.getVisibility() == View.VISIBLE && homeActivity.isServiceConnected() && !homeActivity.hasBassBoostError()) {
+		if (switchEnable && homeActivity.isBassEnabled() && closeShadow.getVisibility() == View.VISIBLE && homeActivity.isPending() && !homeActivity.isReverbEnabled()) {
 			arcProgress.setValue(savedValue);
 			animateShadowIn();
 		}

@@ -16,7 +16,7 @@ class BassBoostPercentListener implements IndexToggleListener {
 		bassFragment.dotButton.setText(index + "%");
 		if (visualized) {
 			if (bassFragment.homeActivity != null) {
-				bassFragment.homeActivity.updateBassBoostStrength(index);
+				bassFragment.homeActivity.setBassStrength(index);
 				bassFragment.savedValue = index;
 			}
 		}

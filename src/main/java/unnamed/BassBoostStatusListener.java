@@ -23,27 +23,27 @@ public class BassBoostStatusListener implements AudioEffect.OnControlStatusChang
     @Override
     public void onControlStatusChange(AudioEffect audioEffect, boolean z) {
         if (z) {
-            MusicEffectService.setBassEnabled(this.service, true);
+            MusicEffectService.assignBassEnabled(this.service, true);
             if (MusicEffectService.getBassBoost(this.service) != null) {
                 MusicEffectService.getBassBoost(this.service).setEnabled(true);
             } else {
                 try {
                     // Priority Integer.MAX_VALUE on audio session 0, the global output mix. If
                     // construction fails, the catch clears the instance and records the error.
-                    MusicEffectService.setBassBoost(this.service, new BassBoost(Integer.MAX_VALUE, 0));
+                    MusicEffectService.assignBassBoost(this.service, new BassBoost(Integer.MAX_VALUE, 0));
                     // The flag was set true just above, so this enables the new effect.
-                    MusicEffectService.getBassBoost(this.service).setEnabled(MusicEffectService.isBassEnabled(this.service));
+                    MusicEffectService.getBassBoost(this.service).setEnabled(MusicEffectService.getBassEnabled(this.service));
                     // The new instance needs its own listener so later control changes still
                     // arrive here.
                     MusicEffectService.getBassBoost(this.service).setControlStatusListener(new BassBoostStatusListener(this.service));
                 } catch (Exception e) {
-                    MusicEffectService.setBassBoost(this.service, null);
-                    MusicEffectService.setBassEnabled(this.service, false);
-                    MusicEffectService.setBassError(this.service, true);
+                    MusicEffectService.assignBassBoost(this.service, null);
+                    MusicEffectService.assignBassEnabled(this.service, false);
+                    MusicEffectService.assignBassError(this.service, true);
                 }
             }
         } else {
-            MusicEffectService.setBassEnabled(this.service, false);
+            MusicEffectService.assignBassEnabled(this.service, false);
             if (MusicEffectService.getBassBoost(this.service) != null) {
                 MusicEffectService.getBassBoost(this.service).setEnabled(false);
             }

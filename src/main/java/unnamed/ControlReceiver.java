@@ -26,7 +26,7 @@ public class ControlReceiver extends BroadcastReceiver {
             MusicEffectService.getWidget2x2(this.service).refreshWidget(this.service);
         } else if (action.equals(Widget4x2.tag)) {
             MusicEffectService.getWidget4x2(this.service).refreshWidget(this.service);
-        } else if (action.equals("HOMEACTIVITY_EXIT_ACTION") && !MusicEffectService.isTotalEnabled(this.service)) {
+        } else if (action.equals("HOMEACTIVITY_EXIT_ACTION") && !MusicEffectService.getTotalEnabled(this.service)) {
             this.service.stopSelf();
         }
     }

@@ -20,7 +20,7 @@ public class EqBand1SliderListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        HomeActivity.setBandLevel(this.activity, 1, i);
+        HomeActivity.applyBandLevel(this.activity, 1, i);
         // Integer division truncates toward zero. Progress 2300 gives "8dB" and 700 gives "-8dB",
         // while anything from 1401 to 1599 shows "0dB".
         this.levelView.setText(((i - 1500) / 100) + "dB");

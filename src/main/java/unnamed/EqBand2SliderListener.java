@@ -19,7 +19,7 @@ public class EqBand2SliderListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        HomeActivity.setBandLevel(this.activity, 2, i);
+        HomeActivity.applyBandLevel(this.activity, 2, i);
         // Truncating division: 2350 gives "8dB", and 1401 through 1599 all show "0dB".
         this.levelView.setText(((i - 1500) / 100) + "dB");
     }

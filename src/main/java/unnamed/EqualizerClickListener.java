@@ -18,23 +18,23 @@ class EqualizerClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (!equalizerFragment.homeActivity.isServiceConnected()) {
+		if (!equalizerFragment.homeActivity.isPending()) {
 			Toast.makeText(equalizerFragment.getActivity(), R.string.service_error, Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if (equalizerFragment.homeActivity.hasEqualizerError()) {
+		if (equalizerFragment.homeActivity.isLoudnessEnabled()) {
 			Toast.makeText(equalizerFragment.getActivity(), R.string.eq_error, Toast.LENGTH_SHORT).show();
 		} else {
 			if (equalizerFragment.closeShadow.getVisibility() == View.VISIBLE) {
 				// The arc shows the current mode before the open animation reveals it.
 				equalizerFragment.equalizerView.setValue(equalizerFragment.mode);
-				equalizerFragment.homeActivity.setEqualizerEnabled(true);
+				equalizerFragment.homeActivity.setEqEnabled(true);
 				equalizerFragment.animateEqualizerIn();
 			} else {
 				// active=false stops the ticker and clears the bars before the equalizer is
 				// disabled.
 				equalizerFragment.updateVisualizer(true, false);
-				equalizerFragment.homeActivity.setEqualizerEnabled(false);
+				equalizerFragment.homeActivity.setEqEnabled(false);
 				equalizerFragment.animateEqualizerOut();
 			}
 		}

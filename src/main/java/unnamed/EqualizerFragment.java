@@ -144,7 +144,7 @@ public 	class EqualizerFragment extends Fragment {
 		pendingStart = true;
 		if (start) {
 			if (!firstRun) {
-				boolean enabled = homeActivity != null ? homeActivity.isEqualizerEnabled() : false;
+				boolean enabled = homeActivity != null ? homeActivity.isEqEnabled() : false;
 				if (enabled && active) {
 					Log.e("equalizer", "==post runnable");
 					// The first frame is drawn at once; the task reposts itself.
@@ -192,7 +192,7 @@ public 	class EqualizerFragment extends Fragment {
 
 		if (switchEnable) { // switch on
 			boolean showShadow = closeShadow.getVisibility() == View.VISIBLE;
-			if (homeActivity != null && homeActivity.isEqualizerEnabled() && showShadow) {
+			if (homeActivity != null && homeActivity.isEqEnabled() && showShadow) {
 				dotButton.performClick();
 			}
 		} else {
@@ -208,7 +208,7 @@ public 	class EqualizerFragment extends Fragment {
 	 * reopening.
 	 */
 	public void restoreOnResume(boolean switchEnable) {
-		if (switchEnable && homeActivity.isEqualizerEnabled() && homeActivity.isServiceConnected() && !homeActivity.hasEqualizerError()) {
+		if (switchEnable && homeActivity.isEqEnabled() && homeActivity.isPending() && !homeActivity.isLoudnessEnabled()) {
 			equalizerView.setValue(mode);
 			animateEqualizerIn();
 		}

@@ -22,7 +22,7 @@ class EqualizerPercentListener implements IndexCheckListener {
 			equalizerFragment.dotButton.setText(equalizerFragment.titles[index]);
 			// Updated before notifying HomeActivity, so a repeat of this index is ignored.
 			equalizerFragment.mode = index;
-			equalizerFragment.homeActivity.updateEqualizerMode(index);
+			equalizerFragment.homeActivity.setEqPreset(index);
 		}
 	}
 }

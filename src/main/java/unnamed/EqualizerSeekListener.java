@@ -20,7 +20,7 @@ public class EqualizerSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser) {
 
         // The raw progress goes to band 0 unchanged.
-        HomeActivity.setBandLevel(activity, 0, progress);
+        HomeActivity.applyBandLevel(activity, 0, progress);
         // Integer division truncates toward zero. For example, 2700 shows 12dB, 300 shows -12dB
         // and 1450 shows 0dB.
         label.setText((progress - 1500) / 100 + "dB");

@@ -23,26 +23,26 @@ public class EqualizerStatusListener implements AudioEffect.OnControlStatusChang
     @Override
     public void onControlStatusChange(AudioEffect audioEffect, boolean z) {
         if (z) {
-            MusicEffectService.setEqualizerEnabled(this.service, true);
+            MusicEffectService.assignEqualizerEnabled(this.service, true);
             if (MusicEffectService.getEqualizer(this.service) != null) {
                 MusicEffectService.getEqualizer(this.service).setEnabled(true);
             } else {
                 try {
                     // Priority Integer.MAX_VALUE on the global session 0. A failure leaves the
                     // equalizer null with the error flag set.
-                    MusicEffectService.setEqualizer(this.service, new Equalizer(Integer.MAX_VALUE, 0));
-                    MusicEffectService.getEqualizer(this.service).setEnabled(MusicEffectService.isEqualizerEnabled(this.service));
+                    MusicEffectService.assignEqualizer(this.service, new Equalizer(Integer.MAX_VALUE, 0));
+                    MusicEffectService.getEqualizer(this.service).setEnabled(MusicEffectService.getEqualizerEnabled(this.service));
                     // Without a listener on the new instance, later control changes would go
                     // unseen.
                     MusicEffectService.getEqualizer(this.service).setControlStatusListener(new EqualizerStatusListener(this.service));
                 } catch (Exception e) {
-                    MusicEffectService.setEqualizer(this.service, null);
-                    MusicEffectService.setEqualizerEnabled(this.service, false);
-                    MusicEffectService.setEqualizerError(this.service, true);
+                    MusicEffectService.assignEqualizer(this.service, null);
+                    MusicEffectService.assignEqualizerEnabled(this.service, false);
+                    MusicEffectService.assignEqualizerError(this.service, true);
                 }
             }
         } else {
-            MusicEffectService.setEqualizerEnabled(this.service, false);
+            MusicEffectService.assignEqualizerEnabled(this.service, false);
             if (MusicEffectService.getEqualizer(this.service) != null) {
                 MusicEffectService.getEqualizer(this.service).setEnabled(false);
             }

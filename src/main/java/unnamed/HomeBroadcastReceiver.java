@@ -27,33 +27,33 @@ public class HomeBroadcastReceiver extends BroadcastReceiver {
             // The player package is stored before the null check. A broadcast without music info
             // still updates it.
             final MusicInfo musicinfo = intent.getParcelableExtra("music");
-            HomeActivity.setPlayerPackage(activity, intent.getStringExtra("packageName"));
-            Log.e("onReceive", "==" + HomeActivity.getPlayerPackage(activity));
+            HomeActivity.setLaunchPackage(activity, intent.getStringExtra("packageName"));
+            Log.e("onReceive", "==" + HomeActivity.getLaunchPackage(activity));
             if (musicinfo == null) {
                 return;
             }
             HomeActivity.setMusicInfo(activity, musicinfo);
             // A null title keeps the existing text. The unknown string is shown only when the view
             // is empty.
-            if (HomeActivity.getTitleView(activity) != null) {
+            if (HomeActivity.getTrackNameView(activity) != null) {
                 if (musicinfo.getTitle() != null) {
-                    HomeActivity.getTitleView(activity).setText(musicinfo.getTitle());
+                    HomeActivity.getTrackNameView(activity).setText(musicinfo.getTitle());
                 } else {
-                    if (HomeActivity.getTitleView(activity).getText() == null
-                            || HomeActivity.getTitleView(activity).getText().toString().isEmpty()) {
-                        HomeActivity.getTitleView(activity).setText(R.string.unknown);
+                    if (HomeActivity.getTrackNameView(activity).getText() == null
+                            || HomeActivity.getTrackNameView(activity).getText().toString().isEmpty()) {
+                        HomeActivity.getTrackNameView(activity).setText(R.string.unknown);
                     }
                 }
             }
             // Artist follows the same rule as title. Non-null values replace the text, and null
             // values fill in unknown only when the view is empty.
-            if (HomeActivity.getArtistView(activity) != null) {
+            if (HomeActivity.getArtistNameView(activity) != null) {
                 if (musicinfo.getArtist() != null) {
-                    HomeActivity.getArtistView(activity).setText(musicinfo.getArtist());
+                    HomeActivity.getArtistNameView(activity).setText(musicinfo.getArtist());
                 } else {
-                    if (HomeActivity.getArtistView(activity).getText() == null
-                            || HomeActivity.getArtistView(activity).getText().toString().isEmpty()) {
-                        HomeActivity.getArtistView(activity).setText(R.string.unknown);
+                    if (HomeActivity.getArtistNameView(activity).getText() == null
+                            || HomeActivity.getArtistNameView(activity).getText().toString().isEmpty()) {
+                        HomeActivity.getArtistNameView(activity).setText(R.string.unknown);
                     }
                 }
             }
@@ -65,11 +65,11 @@ public class HomeBroadcastReceiver extends BroadcastReceiver {
             }
             // Any music info swaps the idle view for the player view. Each view is null-checked
             // first.
-            if (HomeActivity.getIdleView(activity) != null) {
-                HomeActivity.getIdleView(activity).setVisibility(View.GONE);
+            if (HomeActivity.getOpenPlayerLayout(activity) != null) {
+                HomeActivity.getOpenPlayerLayout(activity).setVisibility(View.GONE);
             }
-            if (HomeActivity.getPlayerView(activity) != null) {
-                HomeActivity.getPlayerView(activity).setVisibility(View.VISIBLE);
+            if (HomeActivity.getPlayerControlLayout(activity) != null) {
+                HomeActivity.getPlayerControlLayout(activity).setVisibility(View.VISIBLE);
             }
             return;
         } else if ("BASSBOOSTV2_PLYAER_STATUS_ACTION".equals(action)) {
@@ -81,24 +81,24 @@ public class HomeBroadcastReceiver extends BroadcastReceiver {
             if (HomeActivity.wasPlaying(activity) != HomeActivity.isPlaying(activity)) {
                 HomeActivity.setWasPlaying(activity, HomeActivity.isPlaying(activity));
                 if (currentItem == 0) {
-                    HomeActivity.getFirstPage(activity).updatePlayState(true, HomeActivity.isPlaying(activity));
+                    HomeActivity.getEqualizerFragment(activity).updateVisualizer(true, HomeActivity.isPlaying(activity));
                 }
                 if (currentItem == 1) {
-                    HomeActivity.getSecondPage(activity).updatePlayState(true, HomeActivity.isPlaying(activity));
+                    HomeActivity.getBassFragment(activity).updateVisualizer(true, HomeActivity.isPlaying(activity));
                 }
                 if (currentItem == 2) {
-                    HomeActivity.getThirdPage(activity).updatePlayState(true, HomeActivity.isPlaying(activity));
+                    HomeActivity.getVirtualizerFragment(activity).setVisualizing(true, HomeActivity.isPlaying(activity));
                 }
             }
             // While playing, the player view is forced visible.
             if (HomeActivity.isPlaying(activity)) {
-                if (HomeActivity.getIdleView(activity) != null
-                        && HomeActivity.getIdleView(activity).getVisibility() != View.GONE) {
-                    HomeActivity.getIdleView(activity).setVisibility(View.GONE);
+                if (HomeActivity.getOpenPlayerLayout(activity) != null
+                        && HomeActivity.getOpenPlayerLayout(activity).getVisibility() != View.GONE) {
+                    HomeActivity.getOpenPlayerLayout(activity).setVisibility(View.GONE);
                 }
-                if (HomeActivity.getPlayerView(activity) != null
-                        && HomeActivity.getPlayerView(activity).getVisibility() != View.VISIBLE) {
-                    HomeActivity.getPlayerView(activity).setVisibility(View.VISIBLE);
+                if (HomeActivity.getPlayerControlLayout(activity) != null
+                        && HomeActivity.getPlayerControlLayout(activity).getVisibility() != View.VISIBLE) {
+                    HomeActivity.getPlayerControlLayout(activity).setVisibility(View.VISIBLE);
                     // The icon changes only when the player view was not already visible.
                     HomeActivity.getPlayButton(activity).setImageResource(R.mipmap.home_icon_music_stop);
                 }
@@ -106,32 +106,32 @@ public class HomeBroadcastReceiver extends BroadcastReceiver {
             return;
         } else {
             if ("CHANGE_THEME_ACTION".equals(action)) {
-                HomeActivity.changeTheme(activity);
+                HomeActivity.refreshTheme(activity);
                 return;
             }
             if ("WIDGET_TOTAL_SWITCH_ACTION".equals(action)) {
                 // A missing extra counts as enabled. Each page is null-checked before it is told.
                 final boolean booleanExtra = intent.getBooleanExtra("totalEnable", true);
-                if (HomeActivity.getFirstPage(activity) != null) {
-                    HomeActivity.getFirstPage(activity).setTotalEnabled(booleanExtra);
+                if (HomeActivity.getEqualizerFragment(activity) != null) {
+                    HomeActivity.getEqualizerFragment(activity).syncSwitchState(booleanExtra);
                 }
-                if (HomeActivity.getSecondPage(activity) != null) {
-                    HomeActivity.getSecondPage(activity).setTotalEnabled(booleanExtra);
+                if (HomeActivity.getBassFragment(activity) != null) {
+                    HomeActivity.getBassFragment(activity).syncSwitchState(booleanExtra);
                 }
-                if (HomeActivity.getThirdPage(activity) != null) {
-                    HomeActivity.getThirdPage(activity).setTotalEnabled(booleanExtra);
+                if (HomeActivity.getVirtualizerFragment(activity) != null) {
+                    HomeActivity.getVirtualizerFragment(activity).syncDotState(booleanExtra);
                 }
                 return;
             }
             if (action.equals("EQUALIZER_ENABLE_ACTION")) {
                 // The menu item follows the equalizer state and is changed only when it differs.
-                if (activity.isEqualizerEnabled()) {
-                    if (!HomeActivity.getMenuItem(activity).isVisible()) {
-                        HomeActivity.getMenuItem(activity).setVisible(true);
+                if (activity.isEqEnabled()) {
+                    if (!HomeActivity.getEqMenuItem(activity).isVisible()) {
+                        HomeActivity.getEqMenuItem(activity).setVisible(true);
                     }
                 } else {
-                    if (HomeActivity.getMenuItem(activity).isVisible()) {
-                        HomeActivity.getMenuItem(activity).setVisible(false);
+                    if (HomeActivity.getEqMenuItem(activity).isVisible()) {
+                        HomeActivity.getEqMenuItem(activity).setVisible(false);
                     }
                 }
             }

@@ -24,7 +24,7 @@ public class HomeMenuAction extends AdEventListener {
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        switch (activity.menuOption) {
+        switch (activity.pendingAction) {
             case 0: {
                 AppUtils.handleFirstOption();
                 break;
@@ -43,15 +43,15 @@ public class HomeMenuAction extends AdEventListener {
                 break;
             }
             case 3: {
-                // The first page is reset before afterReset runs.
-                HomeActivity.getFirstPage(activity).reset();
-                HomeActivity.afterReset(activity);
+                // The first page is reset before the popup opens.
+                HomeActivity.getEqualizerFragment(activity).resetArcIfNeeded();
+                HomeActivity.openEqPopup(activity);
                 break;
             }
         }
         // Any option other than 0 loads a fresh interstitial, including values outside 0 to 3.
         // Those values start no action.
-        if (activity.menuOption != 0) {
+        if (activity.pendingAction != 0) {
             HomeActivity.getInterstitialAd(activity).loadAd(new AdRequest.Builder().build());
         }
     }

@@ -26,20 +26,20 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int pos) {
         // The menu item is visible only on page 0.
         if (pos > 0) {
-            HomeActivity.getMenuItem(activity).setVisible(false);
+            HomeActivity.getEqMenuItem(activity).setVisible(false);
         } else {
-            HomeActivity.getMenuItem(activity).setVisible(true);
+            HomeActivity.getEqMenuItem(activity).setVisible(true);
         }
         // Only the page whose index matches pos is marked selected. For any pos above 2, all three
         // are cleared.
-        HomeActivity.getFirstPage(activity).setPageSelected(pos == 0);
-        HomeActivity.getSecondPage(activity).setPageSelected(pos == 1);
-        HomeActivity.getThirdPage(activity).setPageSelected(pos == 2);
+        HomeActivity.getEqualizerFragment(activity).restoreOnResume(pos == 0);
+        HomeActivity.getBassFragment(activity).restoreOnResume(pos == 1);
+        HomeActivity.getVirtualizerFragment(activity).restoreVisualizer(pos == 2);
         // Each page receives its selection together with the current play state, so it can refresh
         // both at once.
-        HomeActivity.getFirstPage(activity).updatePlayState(pos == 0, HomeActivity.isPlaying(activity));
-        HomeActivity.getSecondPage(activity).updatePlayState(pos == 1, HomeActivity.isPlaying(activity));
-        HomeActivity.getThirdPage(activity).updatePlayState(pos == 2, HomeActivity.isPlaying(activity));
+        HomeActivity.getEqualizerFragment(activity).updateVisualizer(pos == 0, HomeActivity.isPlaying(activity));
+        HomeActivity.getBassFragment(activity).updateVisualizer(pos == 1, HomeActivity.isPlaying(activity));
+        HomeActivity.getVirtualizerFragment(activity).setVisualizing(pos == 2, HomeActivity.isPlaying(activity));
     }
 
 }

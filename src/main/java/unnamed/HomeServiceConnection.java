@@ -18,16 +18,16 @@ public class HomeServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
 
         // Sets the bound flag before storing the service interface.
-        activity.serviceBound = true;
+        activity.pending = true;
 
-        HomeActivity.setAudioService(activity, AudioEffectServiceStub.asInterface(service));
+        HomeActivity.setPlayerService(activity, AudioEffectServiceStub.asInterface(service));
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        activity.serviceBound = false;
+        activity.pending = false;
 
         // Clears the stored interface, so later callers see null until the service reconnects.
-        HomeActivity.setAudioService(activity, (IAudioEffectService) null);
+        HomeActivity.setPlayerService(activity, (IAudioEffectService) null);
     }
 }

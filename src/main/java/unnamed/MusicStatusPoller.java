@@ -16,7 +16,7 @@ public class MusicStatusPoller implements Runnable {
     @Override
     public void run() {
         // Marks polling as active on every run.
-        service.polling = true;
+        service.stopped = true;
         final boolean isPlaying = DaemonActiviteService.getAudioManager(service).isMusicActive();
         // Broadcasts only when the state flips, so receivers see changes rather than every tick.
         if (isPlaying != DaemonActiviteService.isPlaying(service)) {
@@ -25,8 +25,8 @@ public class MusicStatusPoller implements Runnable {
             service.sendBroadcast(service.statusIntent);
         }
         final Handler handler = DaemonActiviteService.getHandler(service);
-        final Runnable pollTask = service.pollTask;
-        // Reposts service.pollTask, not this instance, after 2000 ms. Checks continue until it is
+        final Runnable pollTask = service.pollRunnable;
+        // Reposts service.pollRunnable, not this instance, after 2000 ms. Checks continue until it is
         // removed from the handler.
         long checkWorkHeartBeat = 2000L;
         handler.postDelayed(pollTask, checkWorkHeartBeat);

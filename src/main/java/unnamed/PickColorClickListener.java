@@ -19,7 +19,7 @@ public class PickColorClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		PickColorActivity.setPreviewView(activity, (TextView) v);
+		PickColorActivity.assignPreviewView(activity, (TextView) v);
 		// Tapping the cell that is already selected does nothing.
 		if (PickColorActivity.getPreviewView(activity) != PickColorActivity.getSelectedView(activity)) {
 			int index = PickColorActivity.getContentLayout(activity).indexOfChild(v);
@@ -40,7 +40,7 @@ public class PickColorClickListener implements View.OnClickListener {
 			PickColorActivity.getHandler(activity).post(activity.runnable);
 			// Selected is updated only after the pulse is posted, so the next tap shrinks this
 			// cell.
-			PickColorActivity.setSelectedView(activity, PickColorActivity.getPreviewView(activity));
+			PickColorActivity.assignSelectedView(activity, PickColorActivity.getPreviewView(activity));
 		}
 	}
 }

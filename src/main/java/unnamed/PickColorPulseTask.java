@@ -26,7 +26,7 @@ public class PickColorPulseTask implements Runnable {
 			PickColorActivity.incrementPosition(activity);
 			PickColorActivity.getHandler(activity).postDelayed(activity.runnable, 5);
 		} else {
-			PickColorActivity.setPosition(activity, 0);
+			PickColorActivity.assignPosition(activity, 0);
 			activity.onBackPressed();
 		}
 	}

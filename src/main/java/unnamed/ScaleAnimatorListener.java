@@ -27,7 +27,7 @@ class ScaleAnimatorListener implements Animator.AnimatorListener {
         virtualizerFragment.shadowImage.setVisibility(View.VISIBLE);
         virtualizerFragment.initial=false;
         if(virtualizerFragment.wasShown){
-            virtualizerFragment.setVisualizing(true,virtualizerFragment.homeActivity.isPlaying());
+            virtualizerFragment.setVisualizing(true,virtualizerFragment.homeActivity.isMusicActive());
         }
     }
 

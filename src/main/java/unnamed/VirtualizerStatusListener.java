@@ -23,26 +23,26 @@ public class VirtualizerStatusListener implements AudioEffect.OnControlStatusCha
     @Override
     public void onControlStatusChange(AudioEffect audioEffect, boolean z) {
         if (z) {
-            MusicEffectService.setVirtualizerEnabled(this.service, true);
+            MusicEffectService.assignVirtualizerEnabled(this.service, true);
             if (MusicEffectService.getVirtualizer(this.service) != null) {
                 MusicEffectService.getVirtualizer(this.service).setEnabled(true);
             } else {
                 try {
                     // Priority Integer.MAX_VALUE on the global session 0. If construction throws,
                     // the instance stays null and the error flag is set.
-                    MusicEffectService.setVirtualizer(this.service, new Virtualizer(Integer.MAX_VALUE, 0));
-                    MusicEffectService.getVirtualizer(this.service).setEnabled(MusicEffectService.isVirtualizerEnabled(this.service));
+                    MusicEffectService.assignVirtualizer(this.service, new Virtualizer(Integer.MAX_VALUE, 0));
+                    MusicEffectService.getVirtualizer(this.service).setEnabled(MusicEffectService.getVirtualizerEnabled(this.service));
                     // The new instance registers a listener too, so control changes keep reaching
                     // this logic.
                     MusicEffectService.getVirtualizer(this.service).setControlStatusListener(new VirtualizerStatusListener(this.service));
                 } catch (Exception e) {
-                    MusicEffectService.setVirtualizer(this.service, null);
-                    MusicEffectService.setVirtualizerEnabled(this.service, false);
-                    MusicEffectService.setVirtualizerError(this.service, true);
+                    MusicEffectService.assignVirtualizer(this.service, null);
+                    MusicEffectService.assignVirtualizerEnabled(this.service, false);
+                    MusicEffectService.assignVirtualizerError(this.service, true);
                 }
             }
         } else {
-            MusicEffectService.setVirtualizerEnabled(this.service, false);
+            MusicEffectService.assignVirtualizerEnabled(this.service, false);
             if (MusicEffectService.getVirtualizer(this.service) != null) {
                 MusicEffectService.getVirtualizer(this.service).setEnabled(false);
             }

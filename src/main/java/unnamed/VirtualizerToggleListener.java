@@ -15,11 +15,11 @@ class VirtualizerToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Connection and virtualizer errors are checked first. Either one only shows a toast and
         // leaves the state unchanged.
-        if(!virtualizerFragment.homeActivity.isServiceConnected()){
+        if(!virtualizerFragment.homeActivity.isPending()){
             Toast.makeText(virtualizerFragment.getActivity(), R.string.service_error, Toast.LENGTH_SHORT).show();
             return;
         }
-        if(virtualizerFragment.homeActivity.hasVirtualizerError()){
+        if(virtualizerFragment.homeActivity.isSurroundEnabled()){
             Toast.makeText(virtualizerFragment.getActivity(), R.string.virtual_error, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -19,7 +19,7 @@ class VisualizerButtonListener implements View.OnClickListener {
         if(ContextCompat.checkSelfPermission(menuFragment.getActivity(),Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED){
             menuFragment.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 101);
         }else {
-            ((HomeActivity)menuFragment.getActivity()).showPage(1);
+            ((HomeActivity)menuFragment.getActivity()).navigateTo(1);
         }
     }
 }

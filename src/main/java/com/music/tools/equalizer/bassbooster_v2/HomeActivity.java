@@ -120,7 +120,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      */
     public int pendingAction = 0;
 
-    private boolean eqEnabled = false;
+    private boolean playing = false;
 
 
     public boolean pending = false;
@@ -135,7 +135,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private ServiceConnection serviceConnection = new HomeServiceConnection(this);
     BroadcastReceiver statusReceiver = new HomeBroadcastReceiver(this);
 
-    private boolean popupShowing = false;
+    private boolean wasPlaying = false;
     private PopupWindow eqPopup = null;
 
     private boolean adShowing;
@@ -161,7 +161,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         eqPopup.setBackgroundDrawable(new ColorDrawable(0xFF000000));
         eqPopup.setAnimationStyle(R.style.popWindowAnimStyle);
         eqPopup.setOnDismissListener(new PopupDismissListener(this));
-        eqPopup.showAtLocation(findViewById(R.id.mDrawerLayout), Gravity.CENTER, 0, 0);
+        eqPopup.showAtLocation((View) findViewById(R.id.mDrawerLayout), Gravity.CENTER, 0, 0);
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         layoutParams.alpha = 0.6f;
         getWindow().setAttributes(layoutParams);
@@ -317,18 +317,18 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         activity.setBandLevel(band, level);
     }
 
-    public static boolean setEqEnabledFlag(HomeActivity activity, boolean enabled) {
-        activity.eqEnabled = enabled;
-        return enabled;
+    public static boolean setPlaying(HomeActivity activity, boolean playing) {
+        activity.playing = playing;
+        return playing;
     }
 
     public static void openEqPopup(HomeActivity activity) {
         activity.showEqPopup();
     }
 
-    public static boolean setPopupShowing(HomeActivity activity, boolean showing) {
-        activity.popupShowing = showing;
-        return showing;
+    public static boolean setWasPlaying(HomeActivity activity, boolean wasPlaying) {
+        activity.wasPlaying = wasPlaying;
+        return wasPlaying;
     }
 
     public static InterstitialAd getInterstitialAd(HomeActivity activity) {
@@ -363,12 +363,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         return activity.viewPager;
     }
 
-    public static boolean isPopupShowing(HomeActivity activity) {
-        return activity.popupShowing;
+    public static boolean wasPlaying(HomeActivity activity) {
+        return activity.wasPlaying;
     }
 
-    public static boolean isEqEnabledFlag(HomeActivity activity) {
-        return activity.eqEnabled;
+    public static boolean isPlaying(HomeActivity activity) {
+        return activity.playing;
     }
 
     public static BassBoostFragment getBassFragment(HomeActivity activity) {
@@ -715,7 +715,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.home_activity);
         appContext = getApplicationContext();
-        ThemeManager.init(this);
+        ThemeManager.applyTranslucentStatusBar(this);
         setupToolbar();
         setupViews();
         setupMenuFragment();

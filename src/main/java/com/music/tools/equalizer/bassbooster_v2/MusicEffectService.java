@@ -585,7 +585,7 @@ public class MusicEffectService extends Service {
 		updateNotification();
 		// The service stops only after its first start command, with the master switch off and no
 		// HomeActivity showing.
-		if (!started && !totalEnabled && HomeActivity.instance == null)
+		if (!started && !totalEnabled && HomeActivity.appContext == null)
 			stopSelf();
 	}
 

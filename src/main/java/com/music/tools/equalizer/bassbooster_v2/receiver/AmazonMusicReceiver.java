@@ -17,7 +17,7 @@ public class AmazonMusicReceiver extends MusicInfoReceiver{
 
 
     @Override
-    protected MusicInfo buildMusicInfo(String action,Bundle extra) {
+    public MusicInfo buildMusicInfo(String action,Bundle extra) {
         Log.e("Amazon Music","Will read data from intent");
         // Without extras no info is built and null is returned.
         if (extra == null) {
@@ -25,7 +25,7 @@ public class AmazonMusicReceiver extends MusicInfoReceiver{
         }
         MusicInfo info = new MusicInfo();
         info.setArtist(extra.getString("com.amazon.mp3.artist"));
-        info.setTrack(extra.getString("com.amazon.mp3.track"));
+        info.setTitle(extra.getString("com.amazon.mp3.track"));
         info.setAlbumId(extra.getLong("com.amazon.mp3.albumId"));
         // A missing key reads as 0, so only state 3 means stopped; any other value, including
         // absent, counts as playing.

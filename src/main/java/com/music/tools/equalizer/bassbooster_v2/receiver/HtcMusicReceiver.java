@@ -13,7 +13,7 @@ public class HtcMusicReceiver extends MusicInfoReceiver{
         super("com.htc.music","HTC Player");
         // Field initialisers have already run here, so all four keys are set; note the lowercase
         // "isplaying".
-        super.setKeys(trackKey,artistKey,playingKey,albumIdKey);
+        super.setKeys(trackKey,artistKey,albumIdKey,playingKey);
     }
 
 

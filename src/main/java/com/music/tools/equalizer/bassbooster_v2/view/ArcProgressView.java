@@ -20,7 +20,6 @@ import music.volume.bass.booster.equalizer.R;
 
 import unnamed.ArcProgressHandler;
 import unnamed.IndexToggleListener;
-import unnamed.Styleable;
 
 /**
  * Circular dial: angle 0..360 degrees, swept clockwise from 12 o'clock, maps to value 0..1000 and
@@ -61,8 +60,8 @@ public class ArcProgressView extends View {
 
 	private final int stateStop = 3;
 	private int state = stateStart;
-	private boolean pressed;
-	private Handler handler;
+	boolean pressed;
+	Handler handler;
 	float centerX;
 	
 	int backgroundResId;
@@ -77,7 +76,7 @@ public class ArcProgressView extends View {
 		
 		handler = new ArcProgressHandler(this);
 		// Attribute 0 is the background and 1 the thumb; both fall back to the launcher icon.
-		TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ArcProgressView);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ArcProgressView);
 		backgroundResId = a.getResourceId(0, R.mipmap.ic_launcher);
 		thumbResId = a.getResourceId(1, R.mipmap.ic_launcher);
 		a.recycle();
@@ -134,6 +133,10 @@ public class ArcProgressView extends View {
 
 	public static float getStoredValue(ArcProgressView arcProgressView) {
 		return arcProgressView.storedValue;
+	}
+
+	public static int getState(ArcProgressView arcProgressView) {
+		return arcProgressView.state;
 	}
 
 	public static int setState(ArcProgressView arcProgressView, int state) {

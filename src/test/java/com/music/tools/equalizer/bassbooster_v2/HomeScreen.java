@@ -48,6 +48,8 @@ public class HomeScreen {
         Intent launcher = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         controller = Robolectric.buildActivity(HomeActivity.class, launcher).setup();
         activity = controller.get();
+        // The start command the home screen sent reaches the service.
+        serviceController.withIntent(shadowOf(application).peekNextStartedService()).startCommand(0, 1);
         controller.windowFocusChanged(true);
         settle();
     }

@@ -3,11 +3,11 @@ package net.fenvaro.tool.visualizer;
 import android.media.audiofx.Visualizer;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
+import android.widget.PopupMenu;
 
 import com.music.tools.equalizer.bassbooster_v2.view.VisualizerView;
 
@@ -25,7 +25,7 @@ public class VisualizerActivity extends AppCompatActivity implements View.OnClic
     private Visualizer visualizer;
     private VisualizerView barsView;
     private View panelLayout;
-    int mode = MODE_SPECTRUM;
+    private int mode = MODE_SPECTRUM;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,15 +98,11 @@ public class VisualizerActivity extends AppCompatActivity implements View.OnClic
             return;
         }
         int[] bars = new int[VisualizerView.BAR_COUNT];
-        int slice = waveform.length / bars.length;
-        for (int i = 0; i < bars.length; i++) {
-            int loudest = 0;
-            for (int j = i * slice; j < (i + 1) * slice; j++) {
-                loudest = Math.max(loudest, Math.abs((waveform[j] & 0xFF) - 128));
-            }
-            bars[i] = loudest * barsView.getMaxLine() / 128;
+        for (int j = 0; j < waveform.length; j++) {
+            int bar = j * bars.length / waveform.length;
+            bars[bar] = Math.max(bars[bar], Math.abs((waveform[j] & 0xFF) - 128));
         }
-        barsView.setVal(bars);
+        show(bars, 128);
     }
 
     /**
@@ -120,13 +116,20 @@ public class VisualizerActivity extends AppCompatActivity implements View.OnClic
         }
         int[] bars = new int[VisualizerView.BAR_COUNT];
         int bins = fft.length / 2 - 1;
-        int slice = bins / bars.length;
+        for (int k = 1; k <= bins; k++) {
+            int bar = (k - 1) * bars.length / bins;
+            bars[bar] = Math.max(bars[bar], (int) Math.hypot(fft[2 * k], fft[2 * k + 1]));
+        }
+        show(bars, 128);
+    }
+
+    /**
+     * Scales the bars from 0..full to the lines the view can draw.
+     */
+    private void show(int[] bars, int full) {
+        int maxLine = barsView.getMaxLine();
         for (int i = 0; i < bars.length; i++) {
-            double largest = 0;
-            for (int k = 1 + i * slice; k <= (i + 1) * slice; k++) {
-                largest = Math.max(largest, Math.hypot(fft[2 * k], fft[2 * k + 1]));
-            }
-            bars[i] = (int) Math.min(barsView.getMaxLine(), largest * barsView.getMaxLine() / 128);
+            bars[i] = Math.min(maxLine, bars[i] * maxLine / full);
         }
         barsView.setVal(bars);
     }

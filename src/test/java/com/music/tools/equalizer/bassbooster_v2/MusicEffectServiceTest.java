@@ -192,4 +192,25 @@ public class MusicEffectServiceTest {
     private static int imageOf(View root, int id) {
         return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
+
+    @Test
+    public void aSavedMasterOffStartsEveryEffectOnAndTheCustomPresetsUseTheUsersOwnBands() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppSettings.instance = null;
+        AppSettings settings = AppSettings.getInstance(context);
+        settings.setTotalEnabled(false);
+        settings.setBassBoostEnabled(false);
+        settings.setEqualizerBands(new int[] {100, 200, 300, 400, 500});
+        MusicEffectService service = Robolectric.buildService(MusicEffectService.class).create().get();
+        assertTrue(service.isTotalEnabled() && service.isBassEnabled());
+
+        MusicEffectService.selectPreset(service, 2);
+        assertEquals(200, MusicEffectService.getEqualizer(service).getBandLevel((short) 2));
+        for (int custom : new int[] {0, 8}) {
+            MusicEffectService.selectPreset(service, 2);
+            MusicEffectService.selectPreset(service, custom);
+            assertEquals(300, MusicEffectService.getEqualizer(service).getBandLevel((short) 2));
+            assertEquals(500, MusicEffectService.getEqualizer(service).getBandLevel((short) 4));
+        }
+    }
 }

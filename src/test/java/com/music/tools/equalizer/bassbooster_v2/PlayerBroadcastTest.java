@@ -64,6 +64,21 @@ public class PlayerBroadcastTest {
     }
 
     @Test
+    public void aTrackWithoutATitleKeepsTheShownOneOrShowsUnknown() {
+        HomeScreen home = new HomeScreen();
+        TextView title = home.view(R.id.trackName);
+
+        home.application.sendBroadcast(new Intent("com.android.music.metachanged").putExtra("artist", "Band"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.activity.getString(R.string.unknown), title.getText().toString());
+
+        home.application.sendBroadcast(new Intent("com.android.music.metachanged").putExtra("track", "Song"));
+        home.application.sendBroadcast(new Intent("com.android.music.metachanged").putExtra("artist", "Band"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Song", title.getText().toString());
+    }
+
+    @Test
     public void receiversReadTheirPlayersOwnKeysAndIgnoreABroadcastWithoutExtras() {
         Application application = RuntimeEnvironment.getApplication();
         application.sendBroadcast(new Intent("com.htc.music.playstatechanged")

@@ -15,7 +15,7 @@ public class MusicStatusPoller implements Runnable {
     // Broadcasts a change in playback state, then schedules the next check.
     @Override
     public void run() {
-        // Marks polling as active on every run.
+        // Marks polling as running, so a later start command does not post a second poll.
         service.stopped = true;
         final boolean isPlaying = DaemonActiviteService.getAudioManager(service).isMusicActive();
         // Broadcasts only when the state flips, so receivers see changes rather than every tick.

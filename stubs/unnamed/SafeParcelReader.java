@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 public class SafeParcelReader {
     /**
@@ -45,43 +46,33 @@ public class SafeParcelReader {
     }
 
     public static String createString(Parcel parcel, int header) {
-        int end = readSize(parcel);
-        if (end < 0) {
-            return null;
-        }
-        String value = parcel.readString();
-        parcel.setDataPosition(end);
-        return value;
+        return readField(parcel, Parcel::readString);
     }
 
     public static Parcelable createParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
-        int end = readSize(parcel);
-        if (end < 0) {
-            return null;
-        }
-        Parcelable value = (Parcelable) creator.createFromParcel(parcel);
-        parcel.setDataPosition(end);
-        return value;
+        return readField(parcel, in -> (Parcelable) creator.createFromParcel(in));
     }
 
     public static ArrayList createTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
-        int end = readSize(parcel);
-        if (end < 0) {
-            return null;
-        }
-        ArrayList values = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(end);
-        return values;
+        return readField(parcel, in -> in.createTypedArrayList(creator));
     }
 
     public static Object[] createTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
+        return readField(parcel, in -> (Object[]) in.createTypedArray(creator));
+    }
+
+    /**
+     * Reads a field of variable size with read, or null for a null value, and leaves the parcel at
+     * the field's end.
+     */
+    private static <T> T readField(Parcel parcel, Function<Parcel, T> read) {
         int end = readSize(parcel);
         if (end < 0) {
             return null;
         }
-        Object[] values = parcel.createTypedArray(creator);
+        T value = read.apply(parcel);
         parcel.setDataPosition(end);
-        return values;
+        return value;
     }
 
     public static void skipUnknownField(Parcel parcel, int header) {

@@ -36,50 +36,36 @@ public class SafeParcelWriter {
     }
 
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
-        if (value == null) {
-            writeNull(parcel, id, writeNull);
-            return;
-        }
-        int start = beginField(parcel, id);
-        parcel.writeString(value);
-        finishSize(parcel, start);
+        writeField(parcel, id, value, writeNull, () -> parcel.writeString(value));
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-        if (value == null) {
-            writeNull(parcel, id, writeNull);
-            return;
-        }
-        int start = beginField(parcel, id);
-        value.writeToParcel(parcel, flags);
-        finishSize(parcel, start);
+        writeField(parcel, id, value, writeNull, () -> value.writeToParcel(parcel, flags));
     }
 
     public static void writeTypedList(Parcel parcel, int id, List values, boolean writeNull) {
-        if (values == null) {
-            writeNull(parcel, id, writeNull);
-            return;
-        }
-        int start = beginField(parcel, id);
-        parcel.writeTypedList(values);
-        finishSize(parcel, start);
+        writeField(parcel, id, values, writeNull, () -> parcel.writeTypedList(values));
     }
 
     public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags, boolean writeNull) {
-        if (values == null) {
-            writeNull(parcel, id, writeNull);
+        writeField(parcel, id, values, writeNull, () -> parcel.writeTypedArray(values, flags));
+    }
+
+    /**
+     * Writes a field of variable size: its header, then what write writes, then its size. A null
+     * value is written as NULL_SIZE if writeNull is set, and left out otherwise.
+     */
+    private static void writeField(Parcel parcel, int id, Object value, boolean writeNull, Runnable write) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+                parcel.writeInt(NULL_SIZE);
+            }
             return;
         }
         int start = beginField(parcel, id);
-        parcel.writeTypedArray(values, flags);
+        write.run();
         finishSize(parcel, start);
-    }
-
-    private static void writeNull(Parcel parcel, int id, boolean writeNull) {
-        if (writeNull) {
-            parcel.writeInt(id);
-            parcel.writeInt(NULL_SIZE);
-        }
     }
 
     private static int beginField(Parcel parcel, int id) {

@@ -560,8 +560,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Action codes: 0 finishes, 1 opens the visualizer, 2 opens the colour picker and 3 opens the
-     * EQ popup. When adCounter is 0 and interstitialAd.isLoaded() returns true, interstitialAd.show() is
-     * called instead and the action is not run here.
+     * EQ popup. When adCounter is 0 and interstitialAd.isLoaded() returns true,
+     * interstitialAd.show() is called instead and the action is not run here.
      */
     public void navigateTo(int action) {
         pendingAction = action;

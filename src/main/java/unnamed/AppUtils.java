@@ -13,12 +13,13 @@ import java.util.ArrayList;
  * show() has nothing to show.
  */
 public class AppUtils {
-    private static OnListLoadedListener listener;
     private static Activity activity;
-    private static ArrayList list;
 
+    /**
+     * The listener would hear from the ad service when the list loads; with none here it never
+     * does.
+     */
     public static void init(OnListLoadedListener listLoadedListener, Activity hostActivity) {
-        listener = listLoadedListener;
         activity = hostActivity;
     }
 
@@ -29,7 +30,6 @@ public class AppUtils {
     }
 
     public static void setList(ArrayList funcIdList) {
-        list = funcIdList;
     }
 
     public static void show() {
@@ -39,9 +39,7 @@ public class AppUtils {
     }
 
     public static void release() {
-        listener = null;
         activity = null;
-        list = null;
     }
 
     /**

@@ -46,7 +46,7 @@ public class EQArcProgressView extends ArcProgressView {
         boolean handled = super.onTouchEvent(event);
         int action = event.getAction();
         if (getState(this) == 3 && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
-            setAngle(this, getValue() * 45f);
+            setValue(getValue());
         }
         return handled;
     }

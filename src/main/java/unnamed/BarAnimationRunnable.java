@@ -18,8 +18,9 @@ class BarAnimationRunnable implements Runnable {
             virtualizerFragment.barValues =new int[VisualizerView.BAR_COUNT];
         }
         int maxLine=virtualizerFragment.visualizerView.getMaxLine();
-        // With maxLine at 0 or below nothing is drawn, and the check runs again after 300 ms.
-        if(maxLine<=0){
+        // With maxLine under 3 (not laid out yet, or too short for a random height) nothing is
+        // drawn, and the check runs again after 300 ms.
+        if(maxLine<3){
             virtualizerFragment.handler.postDelayed(virtualizerFragment.barUpdater, 300);
         }else{
             for(int i = 0; i< virtualizerFragment.barValues.length; i++){

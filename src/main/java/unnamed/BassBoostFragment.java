@@ -180,6 +180,7 @@ public class BassBoostFragment extends Fragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacks(visualizerTask);
 		// Saves the arc's current value as the bass boost strength.
 		int value = arcProgress.getValue();
 		AppSettings.getInstance(getActivity()).setBassBoostStrength(value);

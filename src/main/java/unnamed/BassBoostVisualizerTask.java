@@ -5,8 +5,8 @@ import android.util.Log;
 import com.music.tools.equalizer.bassbooster_v2.view.VisualizerView;
 
 /**
- * Reposts itself every 300 ms until removed. While getMaxLine reports 0 or less, it just waits and
- * retries.
+ * Reposts itself every 300 ms until removed. While getMaxLine reports under 3 (not laid out yet, or
+ * too short for a random height), it just waits and retries.
  */
 class BassBoostVisualizerTask implements Runnable {
 	final BassBoostFragment bassFragment;
@@ -22,7 +22,7 @@ class BassBoostVisualizerTask implements Runnable {
 			bassFragment.visualizerValues = new int[VisualizerView.BAR_COUNT];
 		}
 		int maxLine = bassFragment.visualizer.getMaxLine();
-		if (maxLine <= 0) {
+		if (maxLine < 3) {
 			bassFragment.handler.postDelayed(bassFragment.visualizerTask, 300);
 		} else {
 			for (int i = 0; i < bassFragment.visualizerValues.length; i++) {

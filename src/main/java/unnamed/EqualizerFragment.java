@@ -217,6 +217,7 @@ public 	class EqualizerFragment extends Fragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacks(visualizerTask);
 		// Saves the arc's current index as the equalizer mode.
 		int value = equalizerView.getValue();
 		AppSettings.getInstance(getActivity()).setEqualizerMode(value);

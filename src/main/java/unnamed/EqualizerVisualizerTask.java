@@ -14,13 +14,14 @@ class EqualizerVisualizerTask implements Runnable {
 		Log.e("Equalizer", "==run");
 		// Reread on every tick.
 		equalizerFragment.maxLine = equalizerFragment.visualizer.getMaxLine();
-		if (equalizerFragment.visualizerValues == null) {
-			// Sized once from the first maxLine read; the length stays fixed if maxLine changes
-			// later.
+		if (equalizerFragment.visualizerValues == null && equalizerFragment.maxLine >= 3) {
+			// Sized once from the first maxLine the bars can use; the length stays fixed if
+			// maxLine changes later.
 			equalizerFragment.visualizerValues = new int[equalizerFragment.maxLine];
 		}
-		// While maxLine is 0 or less, it just waits 300 ms and retries.
-		if (equalizerFragment.maxLine <= 0) {
+		// While maxLine is under 3 (not laid out yet, or too short for a random height), it just
+		// waits 300 ms and retries.
+		if (equalizerFragment.maxLine < 3) {
 			equalizerFragment.handler.postDelayed(equalizerFragment.visualizerTask, 300);
 		} else {
 			for (int i = 0; i < equalizerFragment.visualizerValues.length; i++) {

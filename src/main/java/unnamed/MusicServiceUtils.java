@@ -42,8 +42,6 @@ public class MusicServiceUtils {
     public static void unbindService(ServiceToken token) {
         if (token == null) {
             Log.e("MusicUtils", "Trying to unbind with null token");
-            connections.clear();
-            connections = null;
             return;
         }
         ContextWrapper cw = token.context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public class PickColorClickListener implements View.OnClickListener {
 				LinearLayout.LayoutParams lp2 = (LinearLayout.LayoutParams) PickColorActivity.getSelectedView(activity).getLayoutParams();
 				lp2.height = PickColorActivity.getCellHeight(activity);
 				PickColorActivity.getSelectedView(activity).setLayoutParams(lp2);
-				PickColorActivity.getSelectedView(activity).setTextSize(PickColorActivity.getNormalTextSize(activity));
+				PickColorActivity.getSelectedView(activity).setTextSize(TypedValue.COMPLEX_UNIT_PX, PickColorActivity.getNormalTextSize(activity));
 			}
 			PickColorActivity.getHandler(activity).post(activity.runnable);
 			// Selected is updated only after the pulse is posted, so the next tap shrinks this

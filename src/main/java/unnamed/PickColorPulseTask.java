@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 
 import com.music.tools.equalizer.bassbooster_v2.PickColorActivity;
@@ -22,7 +23,7 @@ public class PickColorPulseTask implements Runnable {
 			// Half the selected height scaled by 1 plus the step value, e.g. 100 and 0.5 give 75.
 			layoutParams.height = (int) (PickColorActivity.getSelectedHeight(activity) / 2 * (1 + PickColorActivity.getInterpolations(activity)[PickColorActivity.getPosition(activity)]));
 			PickColorActivity.getPreviewView(activity).setLayoutParams(layoutParams);
-			PickColorActivity.getPreviewView(activity).setTextSize(PickColorActivity.getNormalTextSize(activity) * (0.5F + PickColorActivity.getInterpolations(activity)[PickColorActivity.getPosition(activity)]));
+			PickColorActivity.getPreviewView(activity).setTextSize(TypedValue.COMPLEX_UNIT_PX, PickColorActivity.getNormalTextSize(activity) * (0.5F + PickColorActivity.getInterpolations(activity)[PickColorActivity.getPosition(activity)]));
 			PickColorActivity.incrementPosition(activity);
 			PickColorActivity.getHandler(activity).postDelayed(activity.runnable, 5);
 		} else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
@@ -210,7 +211,7 @@ public class ThemeManager {
             win.setAttributes(winParams);
             SystemBarTint tintManager = new SystemBarTint(activity);
             tintManager.setTintVisible(true);
-            tintManager.setTintColor(android.R.color.transparent);
+            tintManager.setTintColor(Color.TRANSPARENT);
         }
     }
 }

@@ -189,6 +189,7 @@ public class VirtualizerFragment extends Fragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(barUpdater);
         // The strength goes to AppSettings so the next onActivityCreated(...) reads it back as savedValue.
         int value=arcProgress.getValue();
         Log.e("onDestory","virtualizer=="+value);

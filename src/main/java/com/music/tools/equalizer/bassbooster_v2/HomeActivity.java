@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -204,14 +203,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         seekBar910 = (EqSeekBar) view.findViewById(R.id.eqSeekBar_910);
         seekBar3600 = (EqSeekBar) view.findViewById(R.id.eqSeekBar_3600);
         seekBar14k = (EqSeekBar) view.findViewById(R.id.eqSeekBar_14k);
-        // Below M, one shared drawable instance is given to all five seek bars.
+        // Below M, each of the five seek bars is given its own instance of the progress drawable,
+        // so each keeps its own level.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            Drawable progressDrawable = getResources().getDrawable(R.drawable.progress_drawable);
-            seekBar60.setProgressDrawable(progressDrawable);
-            seekBar230.setProgressDrawable(progressDrawable);
-            seekBar910.setProgressDrawable(progressDrawable);
-            seekBar3600.setProgressDrawable(progressDrawable);
-            seekBar14k.setProgressDrawable(progressDrawable);
+            seekBar60.setProgressDrawable(getResources().getDrawable(R.drawable.progress_drawable));
+            seekBar230.setProgressDrawable(getResources().getDrawable(R.drawable.progress_drawable));
+            seekBar910.setProgressDrawable(getResources().getDrawable(R.drawable.progress_drawable));
+            seekBar3600.setProgressDrawable(getResources().getDrawable(R.drawable.progress_drawable));
+            seekBar14k.setProgressDrawable(getResources().getDrawable(R.drawable.progress_drawable));
         }
         TextView eq60Txt = (TextView) view.findViewById(R.id.text_eq60);
         TextView eq230Txt = (TextView) view.findViewById(R.id.text_eq230);
@@ -534,12 +533,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * A RemoteException from the service is ignored and the enabled state is left as it was.
+     * Does nothing while the service is not bound. A RemoteException from the service is ignored
+     * and the enabled state is left as it was.
      */
     public void setEqEnabled(boolean enable) {
-        try {
-            playerService.setEqEnabled(enable);
-        } catch (RemoteException e) {
+        if (playerService != null) {
+            try {
+                playerService.setEqEnabled(enable);
+            } catch (RemoteException e) {
+            }
         }
     }
 
@@ -607,9 +609,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
     public void setBassEnabled(boolean enable) {
-        try {
-            playerService.setBassEnabled(enable);
-        } catch (RemoteException e) {
+        if (playerService != null) {
+            try {
+                playerService.setBassEnabled(enable);
+            } catch (RemoteException e) {
+            }
         }
     }
 
@@ -628,9 +632,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void setVirtualizerEnabled(boolean enable) {
-        try {
-            playerService.setVirtualizerEnabled(enable);
-        } catch (RemoteException e) {
+        if (playerService != null) {
+            try {
+                playerService.setVirtualizerEnabled(enable);
+            } catch (RemoteException e) {
+            }
         }
     }
 
@@ -639,12 +645,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Returns false when the service call throws.
+     * Returns false while the service is not bound or when the service call throws.
      */
     public boolean isLoudnessEnabled() {
         boolean enabled = false;
         try {
-            enabled = playerService.isLoudnessEnabled();
+            enabled = playerService != null && playerService.isLoudnessEnabled();
         } catch (RemoteException e) {
         }
         return enabled;
@@ -653,7 +659,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public boolean isReverbEnabled() {
         boolean enabled = false;
         try {
-            enabled = playerService.isReverbEnabled();
+            enabled = playerService != null && playerService.isReverbEnabled();
         } catch (RemoteException e) {
         }
         return enabled;
@@ -662,7 +668,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public boolean isSurroundEnabled() {
         boolean enabled = false;
         try {
-            enabled = playerService.isSurroundEnabled();
+            enabled = playerService != null && playerService.isSurroundEnabled();
         } catch (RemoteException e) {
         }
         return enabled;
@@ -761,6 +767,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (eqPopup != null) {
+            eqPopup.dismiss();
+        }
         // Resets the remembered theme index, so the next activity instance applies its theme
         // afresh.
         unnamed.ThemeManager.lastThemeIndex = -1;
@@ -819,13 +828,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Returns false when the service call throws. The other isXxxEnabled methods behave the same
-     * way.
+     * Returns false while the service is not bound or when the service call throws. The other
+     * isXxxEnabled methods behave the same way.
      */
     public boolean isEqEnabled() {
         boolean enabled = false;
         try {
-            enabled = playerService.isEqEnabled();
+            enabled = playerService != null && playerService.isEqEnabled();
         } catch (RemoteException e) {
         }
         return enabled;
@@ -834,7 +843,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public boolean isBassEnabled() {
         boolean enabled = false;
         try {
-            enabled = playerService.isBassEnabled();
+            enabled = playerService != null && playerService.isBassEnabled();
         } catch (RemoteException e) {
         }
         return enabled;
@@ -843,7 +852,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public boolean isVirtualizerEnabled() {
         boolean enabled = false;
         try {
-            enabled = playerService.isVirtualizerEnabled();
+            enabled = playerService != null && playerService.isVirtualizerEnabled();
         } catch (RemoteException e) {
         }
         return enabled;

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.Toolbar;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -207,10 +208,10 @@ public class PickColorActivity extends BaseActivity {
 						if (colorCount == ThemeManager.themeIndex) {
 							style.setHeight(selectedHeight);
 							selectedView = style;
-							style.setTextSize(selectedTextSize);
+							style.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedTextSize);
 						} else {
 							style.setHeight(height);
-							style.setTextSize(normalTextSize);
+							style.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalTextSize);
 						}
 						style.setGravity(Gravity.CENTER);
 						style.setOnClickListener(this.colorClickListener);

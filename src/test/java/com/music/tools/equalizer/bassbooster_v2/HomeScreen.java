@@ -79,24 +79,23 @@ public class HomeScreen {
 
     /**
      * Turns a dial as a finger would, by the angle from one point on its ring to another, given in
-     * degrees clockwise from three o'clock around the dial's touch centre.
+     * degrees clockwise from three o'clock around the dial's centre.
      */
     public void turn(View dial, float fromDegrees, float toDegrees) {
-        float centre = (float) (Math.hypot(dial.getWidth(), dial.getHeight()) / 2);
-        touch(dial, MotionEvent.ACTION_DOWN, centre, fromDegrees);
+        touch(dial, MotionEvent.ACTION_DOWN, fromDegrees);
         float step = (toDegrees - fromDegrees) / 4;
         for (int i = 1; i <= 4; i++) {
-            touch(dial, MotionEvent.ACTION_MOVE, centre, fromDegrees + step * i);
+            touch(dial, MotionEvent.ACTION_MOVE, fromDegrees + step * i);
         }
-        touch(dial, MotionEvent.ACTION_UP, centre, toDegrees);
+        touch(dial, MotionEvent.ACTION_UP, toDegrees);
         settle();
     }
 
-    private static void touch(View view, int action, float centre, float degrees) {
+    private static void touch(View view, int action, float degrees) {
         double radians = Math.toRadians(degrees);
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action,
-                (float) (centre + 60 * Math.cos(radians)), (float) (centre + 60 * Math.sin(radians)), 0);
+        MotionEvent event = MotionEvent.obtain(now, now, action, (float) (view.getWidth() / 2f + 60 * Math.cos(radians)),
+                (float) (view.getHeight() / 2f + 60 * Math.sin(radians)), 0);
         view.dispatchTouchEvent(event);
         event.recycle();
     }

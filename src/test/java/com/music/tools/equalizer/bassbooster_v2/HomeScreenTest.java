@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -27,6 +29,7 @@ import music.volume.bass.booster.equalizer.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +57,20 @@ public class HomeScreenTest {
         assertEquals(1, shadowOf(home.application).getBoundServiceConnections().size());
         assertTrue(home.activity.isPending());
         assertTrue(home.activity.isEqEnabled());
+    }
+
+    @Test
+    public void withoutTheServiceBoundTheScreenOpensSaysSoOnATapAndClosesAgainAndAgain() {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).declareComponentUnbindable(new ComponentName(application, MusicEffectService.class));
+
+        for (int start = 0; start < 2; start++) {
+            HomeScreen home = new HomeScreen();
+            assertFalse(home.activity.isPending());
+            home.onPage(0, R.id.dotBtn).performClick();
+            assertEquals(home.activity.getString(R.string.service_error), ShadowToast.getTextOfLatestToast());
+            home.controller.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.music.tools.equalizer.bassbooster_v2.entity.MusicInfo;
+import com.music.tools.equalizer.bassbooster_v2.view.VisualizerView;
 
 import java.time.Duration;
 import java.util.List;
@@ -100,7 +101,7 @@ public class PlayerBroadcastTest {
     }
 
     @Test
-    public void theDaemonPollsPlaybackAndTheCurrentPageStartsAndStopsItsBars() {
+    public void theDaemonPollsPlaybackAndTheCurrentPageStartsAndStopsItsBarsUntilTheScreenCloses() {
         HomeScreen home = new HomeScreen();
         AudioManager audio = (AudioManager) home.application.getSystemService(Context.AUDIO_SERVICE);
         Robolectric.buildService(DaemonActiviteService.class).create().startCommand(0, 1);
@@ -115,6 +116,16 @@ public class PlayerBroadcastTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertNull(ReflectionHelpers.getField(bars, "values"));
         assertFalse(HomeActivity.isPlaying(home.activity));
+
+        HomeActivity.getViewPager(home.activity).setCurrentItem(1);
+        VisualizerView bassBars = home.onPage(1, R.id.bassVisualizerView);
+        shadowOf(audio).setIsMusicActive(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertNotNull(ReflectionHelpers.getField(bassBars, "values"));
+        home.controller.pause().stop().destroy();
+        bassBars.setVal(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertNull(ReflectionHelpers.getField(bassBars, "values"));
     }
 
     /**

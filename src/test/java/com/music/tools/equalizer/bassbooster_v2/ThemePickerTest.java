@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppSettings;
@@ -29,19 +30,22 @@ import unnamed.AppSettings;
 public class ThemePickerTest {
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void thePaintItemOpensThePickerWithTwelveThemesAndTheCurrentOneTaller() {
         HomeScreen home = new HomeScreen();
 
         shadowOf(home.activity).clickMenuItem(R.id.paintBtn);
         Intent picker = shadowOf(home.activity).getNextStartedActivity();
         assertEquals(PickColorActivity.class.getName(), picker.getComponent().getClassName());
-        LinearLayout themes = Robolectric.buildActivity(PickColorActivity.class, picker).setup().get()
-                .findViewById(R.id.contentLayout);
+        PickColorActivity pickColor = Robolectric.buildActivity(PickColorActivity.class, picker).setup().get();
+        LinearLayout themes = pickColor.findViewById(R.id.contentLayout);
 
         assertEquals(12, themes.getChildCount());
         assertEquals("Blue", ((TextView) themes.getChildAt(0)).getText().toString());
         assertEquals("Black", ((TextView) themes.getChildAt(11)).getText().toString());
         assertTrue(themes.getChildAt(0).getHeight() > themes.getChildAt(1).getHeight());
+        float selectedSize = pickColor.getResources().getDimensionPixelSize(R.dimen.pick_color_on_textsize);
+        assertEquals(selectedSize, ((TextView) themes.getChildAt(0)).getTextSize(), 0.5f);
     }
 
     @Test

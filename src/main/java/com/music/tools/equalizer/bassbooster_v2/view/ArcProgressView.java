@@ -93,9 +93,10 @@ public class ArcProgressView extends View {
 		bitmapHeight = backgroundBitmap.getHeight();
 		diagonal = Math.sqrt(bitmapWidth * bitmapWidth + bitmapHeight * bitmapHeight);
 
-		// Touch centre is half the background's diagonal, e.g. a 300x400 bitmap gives 500 and
-		// centre (250, 250).
-		centerY = centerX = (float) (diagonal / 2);
+		// Touch centre is the background's centre, where onMeasure's size puts the dial, e.g. a
+		// 300x400 bitmap gives centre (150, 200).
+		centerX = bitmapWidth / 2;
+		centerY = bitmapHeight / 2;
 		
 		OvershootInterpolator overshootInterpolator = new OvershootInterpolator(0f);
 		

@@ -75,17 +75,17 @@ public class AudioEffectServiceBinder extends AudioEffectServiceStub {
     }
 
     @Override
-    public boolean isLoudnessEnabled() {
+    public boolean hasEqualizerError() {
         return MusicEffectService.getEqualizerError((MusicEffectService) this.serviceRef.get());
     }
 
     @Override
-    public boolean isReverbEnabled() {
+    public boolean hasBassBoostError() {
         return MusicEffectService.getBassError((MusicEffectService) this.serviceRef.get());
     }
 
     @Override
-    public boolean isSurroundEnabled() {
+    public boolean hasVirtualizerError() {
         return MusicEffectService.getVirtualizerError((MusicEffectService) this.serviceRef.get());
     }
 

@@ -227,7 +227,7 @@ class AudioEffectServiceProxy implements IAudioEffectService {
     }
 
     @Override
-    public boolean isLoudnessEnabled() throws RemoteException {
+    public boolean hasEqualizerError() throws RemoteException {
         boolean z = false;
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
@@ -246,7 +246,7 @@ class AudioEffectServiceProxy implements IAudioEffectService {
     }
 
     @Override
-    public boolean isReverbEnabled() throws RemoteException {
+    public boolean hasBassBoostError() throws RemoteException {
         boolean z = false;
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
@@ -265,7 +265,7 @@ class AudioEffectServiceProxy implements IAudioEffectService {
     }
 
     @Override
-    public boolean isSurroundEnabled() throws RemoteException {
+    public boolean hasVirtualizerError() throws RemoteException {
         boolean z = false;
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();

@@ -97,21 +97,21 @@ public abstract class AudioEffectServiceStub extends Binder implements IAudioEff
                 return true;
             case 9:
                 parcel.enforceInterface("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-                boolean isLoudnessEnabled = isLoudnessEnabled();
+                boolean hasEqualizerError = hasEqualizerError();
                 parcel2.writeNoException();
-                parcel2.writeInt(isLoudnessEnabled ? 1 : 0);
+                parcel2.writeInt(hasEqualizerError ? 1 : 0);
                 return true;
             case 10:
                 parcel.enforceInterface("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-                boolean isReverbEnabled = isReverbEnabled();
+                boolean hasBassBoostError = hasBassBoostError();
                 parcel2.writeNoException();
-                parcel2.writeInt(isReverbEnabled ? 1 : 0);
+                parcel2.writeInt(hasBassBoostError ? 1 : 0);
                 return true;
             case 11:
                 parcel.enforceInterface("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-                boolean isSurroundEnabled = isSurroundEnabled();
+                boolean hasVirtualizerError = hasVirtualizerError();
                 parcel2.writeNoException();
-                parcel2.writeInt(isSurroundEnabled ? 1 : 0);
+                parcel2.writeInt(hasVirtualizerError ? 1 : 0);
                 return true;
             case 12:
                 parcel.enforceInterface("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");

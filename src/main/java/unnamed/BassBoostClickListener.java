@@ -22,7 +22,7 @@ class BassBoostClickListener implements View.OnClickListener {
 			Toast.makeText(bassFragment.getActivity(), R.string.service_error, Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if (bassFragment.homeActivity.isReverbEnabled()) {
+		if (bassFragment.homeActivity.hasBassBoostError()) {
 			Toast.makeText(bassFragment.getActivity(), R.string.bass_error, Toast.LENGTH_SHORT).show();
 		} else {
 			if (bassFragment.closeShadow.getVisibility() == View.VISIBLE) {

@@ -171,7 +171,7 @@ public class BassBoostFragment extends Fragment {
 	 * handler's toasts never show here.
 	 */
 	public void restoreOnResume(boolean switchEnable) {
-		if (switchEnable && homeActivity.isBassEnabled() && closeShadow.getVisibility() == View.VISIBLE && homeActivity.isPending() && !homeActivity.isReverbEnabled()) {
+		if (switchEnable && homeActivity.isBassEnabled() && closeShadow.getVisibility() == View.VISIBLE && homeActivity.isPending() && !homeActivity.hasBassBoostError()) {
 			arcProgress.setValue(savedValue);
 			animateShadowIn();
 		}

@@ -22,7 +22,7 @@ class EqualizerClickListener implements View.OnClickListener {
 			Toast.makeText(equalizerFragment.getActivity(), R.string.service_error, Toast.LENGTH_SHORT).show();
 			return;
 		}
-		if (equalizerFragment.homeActivity.isLoudnessEnabled()) {
+		if (equalizerFragment.homeActivity.hasEqualizerError()) {
 			Toast.makeText(equalizerFragment.getActivity(), R.string.eq_error, Toast.LENGTH_SHORT).show();
 		} else {
 			if (equalizerFragment.closeShadow.getVisibility() == View.VISIBLE) {

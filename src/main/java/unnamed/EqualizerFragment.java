@@ -208,7 +208,7 @@ public 	class EqualizerFragment extends Fragment {
 	 * reopening.
 	 */
 	public void restoreOnResume(boolean switchEnable) {
-		if (switchEnable && homeActivity.isEqEnabled() && homeActivity.isPending() && !homeActivity.isLoudnessEnabled()) {
+		if (switchEnable && homeActivity.isEqEnabled() && homeActivity.isPending() && !homeActivity.hasEqualizerError()) {
 			equalizerView.setValue(mode);
 			animateEqualizerIn();
 		}

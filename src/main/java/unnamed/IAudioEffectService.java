@@ -32,11 +32,11 @@ public interface IAudioEffectService extends IInterface {
 
     boolean isVirtualizerEnabled() throws RemoteException;
 
-    boolean isLoudnessEnabled() throws RemoteException;
+    boolean hasEqualizerError() throws RemoteException;
 
-    boolean isReverbEnabled() throws RemoteException;
+    boolean hasBassBoostError() throws RemoteException;
 
-    boolean isSurroundEnabled() throws RemoteException;
+    boolean hasVirtualizerError() throws RemoteException;
 
     void resetEffects() throws RemoteException;
 }

@@ -179,7 +179,7 @@ public class VirtualizerFragment extends Fragment{
      */
     public void restoreVisualizer(boolean isStop){
         if(isStop){
-            if(homeActivity.isVirtualizerEnabled()&& closeShadow.getVisibility()==View.VISIBLE&&homeActivity.isPending()&&!homeActivity.isSurroundEnabled()){
+            if(homeActivity.isVirtualizerEnabled()&& closeShadow.getVisibility()==View.VISIBLE&&homeActivity.isPending()&&!homeActivity.hasVirtualizerError()){
                 arcProgress.setValue(savedValue);
                 animateIn();
             }

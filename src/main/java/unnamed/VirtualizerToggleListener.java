@@ -19,7 +19,7 @@ class VirtualizerToggleListener implements View.OnClickListener {
             Toast.makeText(virtualizerFragment.getActivity(), R.string.service_error, Toast.LENGTH_SHORT).show();
             return;
         }
-        if(virtualizerFragment.homeActivity.isSurroundEnabled()){
+        if(virtualizerFragment.homeActivity.hasVirtualizerError()){
             Toast.makeText(virtualizerFragment.getActivity(), R.string.virtual_error, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -647,31 +647,31 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Returns false while the service is not bound or when the service call throws.
      */
-    public boolean isLoudnessEnabled() {
-        boolean enabled = false;
+    public boolean hasEqualizerError() {
+        boolean error = false;
         try {
-            enabled = playerService != null && playerService.isLoudnessEnabled();
+            error = playerService != null && playerService.hasEqualizerError();
         } catch (RemoteException e) {
         }
-        return enabled;
+        return error;
     }
 
-    public boolean isReverbEnabled() {
-        boolean enabled = false;
+    public boolean hasBassBoostError() {
+        boolean error = false;
         try {
-            enabled = playerService != null && playerService.isReverbEnabled();
+            error = playerService != null && playerService.hasBassBoostError();
         } catch (RemoteException e) {
         }
-        return enabled;
+        return error;
     }
 
-    public boolean isSurroundEnabled() {
-        boolean enabled = false;
+    public boolean hasVirtualizerError() {
+        boolean error = false;
         try {
-            enabled = playerService != null && playerService.isSurroundEnabled();
+            error = playerService != null && playerService.hasVirtualizerError();
         } catch (RemoteException e) {
         }
-        return enabled;
+        return error;
     }
 
     @Override

@@ -70,10 +70,10 @@ public class MusicEffectServiceTest {
         assertTrue(activity.isBassEnabled());
         assertFalse(activity.isEqEnabled() || activity.isVirtualizerEnabled());
 
-        assertFalse(activity.isLoudnessEnabled() || activity.isReverbEnabled() || activity.isSurroundEnabled());
+        assertFalse(activity.hasEqualizerError() || activity.hasBassBoostError() || activity.hasVirtualizerError());
         MusicEffectService.assignBassError(service, true);
-        assertTrue(activity.isReverbEnabled());
-        assertFalse(activity.isLoudnessEnabled() || activity.isSurroundEnabled());
+        assertTrue(activity.hasBassBoostError());
+        assertFalse(activity.hasEqualizerError() || activity.hasVirtualizerError());
     }
 
     @Test

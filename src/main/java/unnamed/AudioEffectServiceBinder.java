@@ -13,7 +13,7 @@ public class AudioEffectServiceBinder extends AudioEffectServiceStub {
      * Held weakly so this binder does not keep the service from being collected. get() returns
      * null once the service is gone.
      */
-    WeakReference serviceRef = null;
+    WeakReference<MusicEffectService> serviceRef = null;
 
     public AudioEffectServiceBinder(MusicEffectService musicEffectService) {
         this.serviceRef = new WeakReference<>(musicEffectService);
@@ -21,76 +21,76 @@ public class AudioEffectServiceBinder extends AudioEffectServiceStub {
 
     @Override
     public int getBassStrength() {
-        return MusicEffectService.getPresetIndex((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getPresetIndex(this.serviceRef.get());
     }
 
     @Override
-    public void setBassStrength(int i) {
-        MusicEffectService.changeBassStrength((MusicEffectService) this.serviceRef.get(), i);
+    public void setBassStrength(int strength) {
+        MusicEffectService.changeBassStrength(this.serviceRef.get(), strength);
     }
 
     @Override
-    public void setBandLevel(int i, int i2) {
-        MusicEffectService.changeBandLevel((MusicEffectService) this.serviceRef.get(), i, i2);
+    public void setBandLevel(int band, int level) {
+        MusicEffectService.changeBandLevel(this.serviceRef.get(), band, level);
     }
 
     @Override
-    public void setBassEnabled(boolean z) {
-        ((MusicEffectService) this.serviceRef.get()).setBassEnabled(z, true);
+    public void setBassEnabled(boolean enabled) {
+        this.serviceRef.get().setBassEnabled(enabled, true);
     }
 
     @Override
-    public void setEqPreset(int i) {
-        MusicEffectService.selectPreset((MusicEffectService) this.serviceRef.get(), i);
+    public void setEqPreset(int preset) {
+        MusicEffectService.selectPreset(this.serviceRef.get(), preset);
     }
 
     @Override
-    public void setEqEnabled(boolean z) {
-        ((MusicEffectService) this.serviceRef.get()).setEqualizerEnabled(z, true);
+    public void setEqEnabled(boolean enabled) {
+        this.serviceRef.get().setEqualizerEnabled(enabled, true);
     }
 
     @Override
     public boolean isEqEnabled() {
-        return MusicEffectService.getEqualizerEnabled((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getEqualizerEnabled(this.serviceRef.get());
     }
 
     @Override
-    public void setVirtualizerStrength(int i) {
-        MusicEffectService.changeVirtualizerStrength((MusicEffectService) this.serviceRef.get(), i);
+    public void setVirtualizerStrength(int strength) {
+        MusicEffectService.changeVirtualizerStrength(this.serviceRef.get(), strength);
     }
 
     @Override
-    public void setVirtualizerEnabled(boolean z) {
-        ((MusicEffectService) this.serviceRef.get()).setVirtualizerEnabled(z, true);
+    public void setVirtualizerEnabled(boolean enabled) {
+        this.serviceRef.get().setVirtualizerEnabled(enabled, true);
     }
 
     @Override
     public boolean isBassEnabled() {
-        return MusicEffectService.getBassEnabled((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getBassEnabled(this.serviceRef.get());
     }
 
     @Override
     public boolean isVirtualizerEnabled() {
-        return MusicEffectService.getVirtualizerEnabled((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getVirtualizerEnabled(this.serviceRef.get());
     }
 
     @Override
     public boolean hasEqualizerError() {
-        return MusicEffectService.getEqualizerError((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getEqualizerError(this.serviceRef.get());
     }
 
     @Override
     public boolean hasBassBoostError() {
-        return MusicEffectService.getBassError((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getBassError(this.serviceRef.get());
     }
 
     @Override
     public boolean hasVirtualizerError() {
-        return MusicEffectService.getVirtualizerError((MusicEffectService) this.serviceRef.get());
+        return MusicEffectService.getVirtualizerError(this.serviceRef.get());
     }
 
     @Override
     public void resetEffects() {
-        MusicEffectService.refreshNotification((MusicEffectService) this.serviceRef.get());
+        MusicEffectService.refreshNotification(this.serviceRef.get());
     }
 }

@@ -12,82 +12,81 @@ import android.os.RemoteException;
 class AudioEffectServiceProxy implements IAudioEffectService {
     private IBinder remote;
 
-    AudioEffectServiceProxy(IBinder iBinder) {
-        this.remote = iBinder;
+    AudioEffectServiceProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override
     public int getBassStrength() throws RemoteException {
-        // obtain carries the request, obtain2 the reply.
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
             // Code 3 must match the getBassStrength case in the stub.
-            this.remote.transact(3, obtain, obtain2, 0);
+            this.remote.transact(3, data, reply, 0);
             // The reply begins with the exception header, so this must come before readInt. It
             // rethrows an exception written by the remote side.
-            obtain2.readException();
-            return obtain2.readInt();
+            reply.readException();
+            return reply.readInt();
         } finally {
             // Recycling in finally returns both parcels to the pool even when transact or
             // readException throws.
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
-    public void setBassStrength(int i) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public void setBassStrength(int strength) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            obtain.writeInt(i);
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            data.writeInt(strength);
             // Code 2 pairs with the stub's setBassStrength case.
-            this.remote.transact(2, obtain, obtain2, 0);
-            obtain2.readException();
+            this.remote.transact(2, data, reply, 0);
+            reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
-    public void setBandLevel(int i, int i2) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public void setBandLevel(int band, int level) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
             // Band first, then level. The stub reads them in that order.
-            obtain.writeInt(i);
-            obtain.writeInt(i2);
+            data.writeInt(band);
+            data.writeInt(level);
             // Code 1 pairs with the stub's setBandLevel case.
-            this.remote.transact(1, obtain, obtain2, 0);
-            obtain2.readException();
+            this.remote.transact(1, data, reply, 0);
+            reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
-    public void setBassEnabled(boolean z) throws RemoteException {
+    public void setBassEnabled(boolean enabled) throws RemoteException {
         // Sent as 1 or 0 under code 13. The stub treats any nonzero value as true.
-        int i = 0;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        int value = 0;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            if (z) {
-                i = 1;
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            if (enabled) {
+                value = 1;
             }
-            obtain.writeInt(i);
-            this.remote.transact(13, obtain, obtain2, 0);
-            obtain2.readException();
+            data.writeInt(value);
+            this.remote.transact(13, data, reply, 0);
+            reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
@@ -98,203 +97,203 @@ class AudioEffectServiceProxy implements IAudioEffectService {
     }
 
     @Override
-    public void setVirtualizerStrength(int i) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public void setVirtualizerStrength(int strength) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            obtain.writeInt(i);
-            this.remote.transact(4, obtain, obtain2, 0);
-            obtain2.readException();
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            data.writeInt(strength);
+            this.remote.transact(4, data, reply, 0);
+            reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
-    public void setEqEnabled(boolean z) throws RemoteException {
-        int i = 0;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public void setEqEnabled(boolean enabled) throws RemoteException {
+        int value = 0;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            if (z) {
-                i = 1;
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            if (enabled) {
+                value = 1;
             }
-            obtain.writeInt(i);
+            data.writeInt(value);
             // Code 14 pairs with the stub's setEqEnabled case.
-            this.remote.transact(14, obtain, obtain2, 0);
-            obtain2.readException();
+            this.remote.transact(14, data, reply, 0);
+            reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
     public boolean isEqEnabled() throws RemoteException {
-        boolean z = false;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        boolean result = false;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            this.remote.transact(6, obtain, obtain2, 0);
-            obtain2.readException();
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            this.remote.transact(6, data, reply, 0);
+            reply.readException();
             // Any nonzero reply counts as true.
-            if (obtain2.readInt() != 0) {
-                z = true;
+            if (reply.readInt() != 0) {
+                result = true;
             }
-            return z;
+            return result;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
-    public void setEqPreset(int i) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public void setEqPreset(int preset) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            obtain.writeInt(i);
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            data.writeInt(preset);
             // Code 5 pairs with the stub's setEqPreset case.
-            this.remote.transact(5, obtain, obtain2, 0);
-            obtain2.readException();
+            this.remote.transact(5, data, reply, 0);
+            reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
-    public void setVirtualizerEnabled(boolean z) throws RemoteException {
-        int i = 0;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+    public void setVirtualizerEnabled(boolean enabled) throws RemoteException {
+        int value = 0;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            if (z) {
-                i = 1;
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            if (enabled) {
+                value = 1;
             }
-            obtain.writeInt(i);
+            data.writeInt(value);
             // Code 15 pairs with the stub's setVirtualizerEnabled case.
-            this.remote.transact(15, obtain, obtain2, 0);
-            obtain2.readException();
+            this.remote.transact(15, data, reply, 0);
+            reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
     public boolean isBassEnabled() throws RemoteException {
-        boolean z = false;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        boolean result = false;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            this.remote.transact(7, obtain, obtain2, 0);
-            obtain2.readException();
-            if (obtain2.readInt() != 0) {
-                z = true;
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            this.remote.transact(7, data, reply, 0);
+            reply.readException();
+            if (reply.readInt() != 0) {
+                result = true;
             }
-            return z;
+            return result;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
     public boolean isVirtualizerEnabled() throws RemoteException {
-        boolean z = false;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        boolean result = false;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            this.remote.transact(8, obtain, obtain2, 0);
-            obtain2.readException();
-            if (obtain2.readInt() != 0) {
-                z = true;
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            this.remote.transact(8, data, reply, 0);
+            reply.readException();
+            if (reply.readInt() != 0) {
+                result = true;
             }
-            return z;
+            return result;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
     public boolean hasEqualizerError() throws RemoteException {
-        boolean z = false;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        boolean result = false;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            this.remote.transact(9, obtain, obtain2, 0);
-            obtain2.readException();
-            if (obtain2.readInt() != 0) {
-                z = true;
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            this.remote.transact(9, data, reply, 0);
+            reply.readException();
+            if (reply.readInt() != 0) {
+                result = true;
             }
-            return z;
+            return result;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
     public boolean hasBassBoostError() throws RemoteException {
-        boolean z = false;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        boolean result = false;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            this.remote.transact(10, obtain, obtain2, 0);
-            obtain2.readException();
-            if (obtain2.readInt() != 0) {
-                z = true;
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            this.remote.transact(10, data, reply, 0);
+            reply.readException();
+            if (reply.readInt() != 0) {
+                result = true;
             }
-            return z;
+            return result;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
     public boolean hasVirtualizerError() throws RemoteException {
-        boolean z = false;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        boolean result = false;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
-            this.remote.transact(11, obtain, obtain2, 0);
-            obtain2.readException();
-            if (obtain2.readInt() != 0) {
-                z = true;
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            this.remote.transact(11, data, reply, 0);
+            reply.readException();
+            if (reply.readInt() != 0) {
+                result = true;
             }
-            return z;
+            return result;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override
     public void resetEffects() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
+            data.writeInterfaceToken("com.music.tools.equalizer.bassbooster_v2.IAudioEffectService");
             // Code 12 carries no arguments and expects no result beyond the exception header.
-            this.remote.transact(12, obtain, obtain2, 0);
-            obtain2.readException();
+            this.remote.transact(12, data, reply, 0);
+            reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 }

@@ -11,22 +11,22 @@ import android.os.RemoteException;
 public interface IAudioEffectService extends IInterface {
     int getBassStrength() throws RemoteException;
 
-    void setBassStrength(int i) throws RemoteException;
+    void setBassStrength(int strength) throws RemoteException;
 
-    void setBandLevel(int i, int i2) throws RemoteException;
+    void setBandLevel(int band, int level) throws RemoteException;
 
-    void setBassEnabled(boolean z) throws RemoteException;
+    void setBassEnabled(boolean enabled) throws RemoteException;
 
-    void setEqPreset(int i) throws RemoteException;
+    void setEqPreset(int preset) throws RemoteException;
 
 
-    void setEqEnabled(boolean z) throws RemoteException;
+    void setEqEnabled(boolean enabled) throws RemoteException;
 
     boolean isEqEnabled() throws RemoteException;
 
-    void setVirtualizerStrength(int i) throws RemoteException;
+    void setVirtualizerStrength(int strength) throws RemoteException;
 
-    void setVirtualizerEnabled(boolean z) throws RemoteException;
+    void setVirtualizerEnabled(boolean enabled) throws RemoteException;
 
     boolean isBassEnabled() throws RemoteException;
 

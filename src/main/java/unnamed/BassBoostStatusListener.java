@@ -21,8 +21,8 @@ public class BassBoostStatusListener implements AudioEffect.OnControlStatusChang
     }
 
     @Override
-    public void onControlStatusChange(AudioEffect audioEffect, boolean z) {
-        if (z) {
+    public void onControlStatusChange(AudioEffect audioEffect, boolean controlGranted) {
+        if (controlGranted) {
             MusicEffectService.assignBassEnabled(this.service, true);
             if (MusicEffectService.getBassBoost(this.service) != null) {
                 MusicEffectService.getBassBoost(this.service).setEnabled(true);

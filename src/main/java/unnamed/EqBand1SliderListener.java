@@ -19,11 +19,11 @@ public class EqBand1SliderListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        HomeActivity.applyBandLevel(this.activity, 1, i);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        HomeActivity.applyBandLevel(this.activity, 1, progress);
         // Integer division truncates toward zero. Progress 2300 gives "8dB" and 700 gives "-8dB",
         // while anything from 1401 to 1599 shows "0dB".
-        this.levelView.setText(((i - 1500) / 100) + "dB");
+        this.levelView.setText(((progress - 1500) / 100) + "dB");
     }
 
     @Override

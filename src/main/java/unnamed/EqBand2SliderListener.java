@@ -18,10 +18,10 @@ public class EqBand2SliderListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        HomeActivity.applyBandLevel(this.activity, 2, i);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        HomeActivity.applyBandLevel(this.activity, 2, progress);
         // Truncating division: 2350 gives "8dB", and 1401 through 1599 all show "0dB".
-        this.levelView.setText(((i - 1500) / 100) + "dB");
+        this.levelView.setText(((progress - 1500) / 100) + "dB");
     }
 
     @Override

@@ -111,7 +111,7 @@ public 	class EqualizerFragment extends Fragment {
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedIntstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.equalizer_fragment, container, false);
 		dotButton = (TextView) view.findViewById(R.id.dotBtn);
 		closeShadow = (ImageView) view.findViewById(R.id.closeShadow);

@@ -21,8 +21,8 @@ public class EqualizerStatusListener implements AudioEffect.OnControlStatusChang
     }
 
     @Override
-    public void onControlStatusChange(AudioEffect audioEffect, boolean z) {
-        if (z) {
+    public void onControlStatusChange(AudioEffect audioEffect, boolean controlGranted) {
+        if (controlGranted) {
             MusicEffectService.assignEqualizerEnabled(this.service, true);
             if (MusicEffectService.getEqualizer(this.service) != null) {
                 MusicEffectService.getEqualizer(this.service).setEnabled(true);

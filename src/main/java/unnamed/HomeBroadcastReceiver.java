@@ -111,15 +111,15 @@ public class HomeBroadcastReceiver extends BroadcastReceiver {
             }
             if ("WIDGET_TOTAL_SWITCH_ACTION".equals(action)) {
                 // A missing extra counts as enabled. Each page is null-checked before it is told.
-                final boolean booleanExtra = intent.getBooleanExtra("totalEnable", true);
+                final boolean totalEnable = intent.getBooleanExtra("totalEnable", true);
                 if (HomeActivity.getEqualizerFragment(activity) != null) {
-                    HomeActivity.getEqualizerFragment(activity).syncSwitchState(booleanExtra);
+                    HomeActivity.getEqualizerFragment(activity).syncSwitchState(totalEnable);
                 }
                 if (HomeActivity.getBassFragment(activity) != null) {
-                    HomeActivity.getBassFragment(activity).syncSwitchState(booleanExtra);
+                    HomeActivity.getBassFragment(activity).syncSwitchState(totalEnable);
                 }
                 if (HomeActivity.getVirtualizerFragment(activity) != null) {
-                    HomeActivity.getVirtualizerFragment(activity).syncDotState(booleanExtra);
+                    HomeActivity.getVirtualizerFragment(activity).syncDotState(totalEnable);
                 }
                 return;
             }

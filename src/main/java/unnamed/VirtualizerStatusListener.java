@@ -21,8 +21,8 @@ public class VirtualizerStatusListener implements AudioEffect.OnControlStatusCha
     }
 
     @Override
-    public void onControlStatusChange(AudioEffect audioEffect, boolean z) {
-        if (z) {
+    public void onControlStatusChange(AudioEffect audioEffect, boolean controlGranted) {
+        if (controlGranted) {
             MusicEffectService.assignVirtualizerEnabled(this.service, true);
             if (MusicEffectService.getVirtualizer(this.service) != null) {
                 MusicEffectService.getVirtualizer(this.service).setEnabled(true);

@@ -551,10 +551,10 @@ public class MusicEffectService extends Service {
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 		builder.setSmallIcon(R.mipmap.logo);
 		builder.setContent(remoteViews);
-		Intent tent = new Intent(this, com.music.tools.equalizer.bassbooster_v2.HomeActivity.class);
-		PendingIntent intent2 = PendingIntent.getActivity(this, 0, tent,
+		Intent homeIntent = new Intent(this, HomeActivity.class);
+		PendingIntent contentIntent = PendingIntent.getActivity(this, 0, homeIntent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
-		builder.setContentIntent(intent2);
+		builder.setContentIntent(contentIntent);
 
 		Notification notify = builder.build();
 		notify.icon = R.mipmap.logo;

@@ -21,7 +21,7 @@ import unnamed.TabPageChangeListener;
  * Row of equal-width tab titles for a ViewPager, with an underline under the selected tab that
  * slides while paging.
  */
-public class CooSlidingTabLayout extends android.widget.LinearLayout {
+public class CooSlidingTabLayout extends LinearLayout {
 
 	private ViewPager viewPager;
     public int selectedPosition = 0;
@@ -45,28 +45,28 @@ public class CooSlidingTabLayout extends android.widget.LinearLayout {
     }
 	
 	public static ViewPager getViewPager(
-			CooSlidingTabLayout mCooSlidingTabLayout) {
-		return mCooSlidingTabLayout.viewPager;
+			CooSlidingTabLayout tabLayout) {
+		return tabLayout.viewPager;
 	}
 
 	private TextView createTab(Context context, int elementWidth) {
 		TabClickListener tabClickListener = new TabClickListener(this, null);
 
-		TextView mTextView = new TextView(context);
-		mTextView.setWidth(elementWidth);
-		mTextView.setHeight((int) (60 * context.getResources().getDisplayMetrics().density));
-		mTextView.setGravity(Gravity.CENTER);
-		mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-		mTextView.setTextColor(Color.WHITE);
+		TextView tab = new TextView(context);
+		tab.setWidth(elementWidth);
+		tab.setHeight((int) (60 * context.getResources().getDisplayMetrics().density));
+		tab.setGravity(Gravity.CENTER);
+		tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+		tab.setTextColor(Color.WHITE);
 		// Touch feedback background only on Honeycomb and later; older tabs get none.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 			TypedValue typedValue = new TypedValue();
 			getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
-			mTextView.setBackgroundResource(typedValue.resourceId);
+			tab.setBackgroundResource(typedValue.resourceId);
 		}
 
-		mTextView.setOnClickListener(tabClickListener);
-		return mTextView;
+		tab.setOnClickListener(tabClickListener);
+		return tab;
 	}
 
 	private void populateTabs() {
@@ -75,9 +75,9 @@ public class CooSlidingTabLayout extends android.widget.LinearLayout {
 		for (int i = 0; i < tabCount; i++) {
 			// Integer share of the screen width, e.g. 1080 / 3 = 360 px, remainder unused. Zero
 			// pages adds no tabs and never divides.
-			TextView mTextView = createTab(context, screenWidth / tabCount);
-			mTextView.setText(adapter.getPageTitle(i));
-			addView(mTextView);
+			TextView tab = createTab(context, screenWidth / tabCount);
+			tab.setText(adapter.getPageTitle(i));
+			addView(tab);
 		}
 	}
 	
@@ -109,9 +109,9 @@ public class CooSlidingTabLayout extends android.widget.LinearLayout {
 		int height = getHeight();
 
 		// selectedPosition must index an existing child; it is not range-checked.
-		View mTextView = getChildAt(selectedPosition);
-		int left = mTextView.getLeft();
-		int right = mTextView.getRight();
+		View selectedTab = getChildAt(selectedPosition);
+		int left = selectedTab.getLeft();
+		int right = selectedTab.getRight();
 
 		// Slide the indicator towards the next tab while the pager scrolls
 		if (scrollOffset > 0 && selectedPosition < (getChildCount() - 1)) {
@@ -131,12 +131,12 @@ public class CooSlidingTabLayout extends android.widget.LinearLayout {
 		rectPaint.setColor(getResources().getColor(rectBottomColor));
 	}
 
-	public void setViewPager(ViewPager mViewPager) {
+	public void setViewPager(ViewPager viewPager) {
 		// Cleared first so repeat calls don't stack duplicate tabs; a null pager leaves the strip
 		// empty.
 		removeAllViews();
 
-		this.viewPager = mViewPager;
+		this.viewPager = viewPager;
 
 		if (viewPager != null) {
 			viewPager.removeOnPageChangeListener(pageListener);

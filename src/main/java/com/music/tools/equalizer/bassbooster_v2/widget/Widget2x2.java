@@ -51,9 +51,9 @@ public class Widget2x2 extends AppWidgetProvider {
 			remoteViews.setImageViewResource(R.id.totalSwitch, R.drawable.widget_total_switch_close);
 		}
 		
-		Intent intent1 = new Intent(service, MusicEffectService.class);
-		intent1.setAction("WIDGET_TOTAL_SWITCH_ACTION");
-		remoteViews.setOnClickPendingIntent(R.id.totalSwitch, PendingIntent.getService(service, 0, intent1, 0));
+		Intent switchIntent = new Intent(service, MusicEffectService.class);
+		switchIntent.setAction("WIDGET_TOTAL_SWITCH_ACTION");
+		remoteViews.setOnClickPendingIntent(R.id.totalSwitch, PendingIntent.getService(service, 0, switchIntent, 0));
 		remoteViews.setOnClickPendingIntent(R.id.enterBtn, PendingIntent.getActivity(service, 0, new Intent(service, HomeActivity.class), 0));
 
 		AppWidgetManager widgetManager = AppWidgetManager.getInstance(service);

@@ -63,17 +63,17 @@ public class Widget4x2 extends AppWidgetProvider {
 		// All three service intents use request code 0. They remain distinct PendingIntents only
 		// because their actions differ; a repeated action would make two buttons fire the same
 		// intent.
-		Intent intent1 = new Intent(service, MusicEffectService.class);
-		intent1.setAction("WIDGET_EQUALIZER_SWITCH_ACTION");
-		remoteViews.setOnClickPendingIntent(R.id.eqSwitch, PendingIntent.getService(service, 0, intent1, 0));
+		Intent eqIntent = new Intent(service, MusicEffectService.class);
+		eqIntent.setAction("WIDGET_EQUALIZER_SWITCH_ACTION");
+		remoteViews.setOnClickPendingIntent(R.id.eqSwitch, PendingIntent.getService(service, 0, eqIntent, 0));
 
-		Intent intent2 = new Intent(service, MusicEffectService.class);
-		intent2.setAction("WIDGET_BASS_SWITCH_ACTION");
-		remoteViews.setOnClickPendingIntent(R.id.bassBoostSwitch, PendingIntent.getService(service, 0, intent2, 0));
+		Intent bassIntent = new Intent(service, MusicEffectService.class);
+		bassIntent.setAction("WIDGET_BASS_SWITCH_ACTION");
+		remoteViews.setOnClickPendingIntent(R.id.bassBoostSwitch, PendingIntent.getService(service, 0, bassIntent, 0));
 		
-		Intent intent3 = new Intent(service, MusicEffectService.class);
-		intent3.setAction("WIDGET_VIRTUALIZER_SWITCH_ACTION");
-		remoteViews.setOnClickPendingIntent(R.id.virtualizerSwitch, PendingIntent.getService(service, 0, intent3, 0));
+		Intent virtualizerIntent = new Intent(service, MusicEffectService.class);
+		virtualizerIntent.setAction("WIDGET_VIRTUALIZER_SWITCH_ACTION");
+		remoteViews.setOnClickPendingIntent(R.id.virtualizerSwitch, PendingIntent.getService(service, 0, virtualizerIntent, 0));
 
 		remoteViews.setOnClickPendingIntent(R.id.enterBtn, PendingIntent.getActivity(service, 0, new Intent(service, HomeActivity.class), 0));
 

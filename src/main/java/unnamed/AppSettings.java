@@ -108,13 +108,10 @@ public class AppSettings {
         return preferences != null ? preferences.getInt(equalizerModeKey, equalizerModeDefault) : equalizerModeDefault;
     }
 
-    /**
-     * The parameter holds the mode value, despite its name.
-     */
-    public void setEqualizerMode(int strength) {
+    public void setEqualizerMode(int mode) {
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putInt(equalizerModeKey, strength);
+            editor.putInt(equalizerModeKey, mode);
             editor.commit();
         }
     }

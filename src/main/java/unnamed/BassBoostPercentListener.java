@@ -8,13 +8,13 @@ class BassBoostPercentListener implements IndexToggleListener {
 	}
 
 	/**
-	 * The label follows every change; the strength is sent and remembered only when visualized is
+	 * The label follows every change; the strength is sent and remembered only when fromUser is
 	 * true and the activity is attached.
 	 */
 	@Override
-	public void onIndexToggled(int index, boolean visualized) {
+	public void onIndexToggled(int index, boolean fromUser) {
 		bassFragment.dotButton.setText(index + "%");
-		if (visualized) {
+		if (fromUser) {
 			if (bassFragment.homeActivity != null) {
 				bassFragment.homeActivity.setBassStrength(index);
 				bassFragment.savedValue = index;

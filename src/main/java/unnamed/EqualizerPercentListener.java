@@ -10,12 +10,12 @@ class EqualizerPercentListener implements IndexCheckListener {
 	}
 
 	/**
-	 * Acts only when visualized is true. Indexes outside titles and repeats of the current mode
+	 * Acts only when fromUser is true. Indexes outside titles and repeats of the current mode
 	 * are ignored, so HomeActivity hears only real changes.
 	 */
 	@Override
-	public void onIndexSelected(int index, boolean visualized) {
-		if (visualized && index >= 0 && index < equalizerFragment.titles.length && equalizerFragment.mode != index) {
+	public void onIndexSelected(int index, boolean fromUser) {
+		if (fromUser && index >= 0 && index < equalizerFragment.titles.length && equalizerFragment.mode != index) {
 			Drawable drawable = equalizerFragment.getResources().getDrawable(equalizerFragment.icons[index]);
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 			equalizerFragment.dotButton.setCompoundDrawables(null, drawable, null, null);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback reporting an index together with its new boolean value.
+ * Callback reporting an index together with whether the user is turning the dial.
  */
 public interface IndexToggleListener {
-    void onIndexToggled(int index, boolean value);
+    void onIndexToggled(int index, boolean fromUser);
 }

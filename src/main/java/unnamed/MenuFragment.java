@@ -30,7 +30,7 @@ import net.fenvaro.tool.visualizer.VisualizerActivity;
 public class MenuFragment extends Fragment implements OnListLoadedListener {
 
     private RelativeLayout vibrateButton;
-    SwitchButton visualizeSwitch;
+    SwitchButton vibrateSwitch;
     View promotionIcon;
     private LinearLayout menuLayout;
     /**
@@ -48,7 +48,7 @@ public class MenuFragment extends Fragment implements OnListLoadedListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.menu_fragment, container,false);
         vibrateButton=(RelativeLayout)root.findViewById(R.id.enableVibrateBtn);
-        visualizeSwitch=(SwitchButton)root.findViewById(R.id.isVibrate);
+        vibrateSwitch=(SwitchButton)root.findViewById(R.id.isVibrate);
         menuLayout = (LinearLayout) root.findViewById(R.id.menuLayout);
         promotionIcon=root.findViewById(R.id.promotion_icon);
         // Apply values that were set before the views existed.
@@ -79,8 +79,8 @@ public class MenuFragment extends Fragment implements OnListLoadedListener {
     }
 
     public void setSwitchOnBitmap(int res){
-        if(visualizeSwitch!=null){
-            visualizeSwitch.setOnBitmap(res);
+        if(vibrateSwitch!=null){
+            vibrateSwitch.setOnBitmap(res);
         }else{
             pendingOnBitmap=res;
         }
@@ -91,7 +91,7 @@ public class MenuFragment extends Fragment implements OnListLoadedListener {
         super.onActivityCreated(savedInstanceState);
         // Relies on onCreateView(...) having run first, since these views are only assigned there.
         vibrateButton.setOnClickListener(new VibrateSwitchClickListener(this));
-        visualizeSwitch.setOnchangeListener(new ServiceToggleListener(this));
+        vibrateSwitch.setOnchangeListener(new ServiceToggleListener(this));
         AppUtils.init(this,getActivity());
         AppUtils.start();
     }

@@ -16,7 +16,7 @@ public class MusicStatusPoller implements Runnable {
     @Override
     public void run() {
         // Marks polling as running, so a later start command does not post a second poll.
-        service.stopped = true;
+        service.polling = true;
         final boolean isPlaying = DaemonActiviteService.getAudioManager(service).isMusicActive();
         // Broadcasts only when the state flips, so receivers see changes rather than every tick.
         if (isPlaying != DaemonActiviteService.isPlaying(service)) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Lets the whole row flip visualizeSwitch, not only the switch itself.
+ * Lets the whole row flip vibrateSwitch, not only the switch itself.
  */
 class VibrateSwitchClickListener implements View.OnClickListener {
     final MenuFragment menuFragment;
@@ -13,6 +13,6 @@ class VibrateSwitchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        menuFragment.visualizeSwitch.toggle();
+        menuFragment.vibrateSwitch.toggle();
     }
 }

@@ -113,15 +113,15 @@ public class VirtualizerFragment extends Fragment{
     }
 
     /**
-     * Bars run only while playing, after the first animation, with the virtualizer enabled and
-     * canPost true. Any other playing case stops the updater and clears the bars.
+     * Bars run only on start, after the first animation, with the virtualizer enabled and active
+     * true. Any other start case stops the updater and clears the bars.
      */
-    public void setVisualizing(boolean isPlay,boolean canPost){
+    public void setVisualizing(boolean start,boolean active){
         wasShown=true;
-        if(isPlay){
+        if(start){
             if(!initial){
-                boolean isVisual=homeActivity!=null?homeActivity.isVirtualizerEnabled():false;
-                if(isVisual&&canPost){
+                boolean enabled=homeActivity!=null?homeActivity.isVirtualizerEnabled():false;
+                if(enabled&&active){
                     Log.e("virtualizer","==post runnable");
                     handler.post(barUpdater);
                 }else{
@@ -161,8 +161,8 @@ public class VirtualizerFragment extends Fragment{
      * true clicks the dot when the virtualizer is enabled but closeShadow still shows, which runs
      * the switch-on path. false clicks when closeShadow is gone, which runs the switch-off path.
      */
-    public void syncDotState(boolean isCloseShadow){
-        if(isCloseShadow){
+    public void syncDotState(boolean switchEnable){
+        if(switchEnable){
             if((homeActivity!=null&&homeActivity.isVirtualizerEnabled()) && closeShadow.getVisibility()==View.VISIBLE){
                 dotButton.performClick();
             }
@@ -177,8 +177,8 @@ public class VirtualizerFragment extends Fragment{
      * Replays the saved strength and grow animation only when enabled, still behind closeShadow,
      * connected and error-free. false does nothing.
      */
-    public void restoreVisualizer(boolean isStop){
-        if(isStop){
+    public void restoreVisualizer(boolean switchEnable){
+        if(switchEnable){
             if(homeActivity.isVirtualizerEnabled()&& closeShadow.getVisibility()==View.VISIBLE&&homeActivity.isPending()&&!homeActivity.hasVirtualizerError()){
                 arcProgress.setValue(savedValue);
                 animateIn();

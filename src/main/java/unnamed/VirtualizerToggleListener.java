@@ -30,7 +30,7 @@ class VirtualizerToggleListener implements View.OnClickListener {
             virtualizerFragment.arcProgress.setValue(virtualizerFragment.savedValue);
             virtualizerFragment.animateIn();
         }else{//关闭
-            // Switching off stops the bars first with canPost false. It then keeps the arc value
+            // Switching off stops the bars first with active false. It then keeps the arc value
             // for the next switch-on.
             virtualizerFragment.setVisualizing(true,false);
             virtualizerFragment.homeActivity.setVirtualizerEnabled(false);

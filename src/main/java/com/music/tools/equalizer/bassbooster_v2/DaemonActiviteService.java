@@ -24,7 +24,7 @@ public class DaemonActiviteService extends Service {
 
     AudioManager.OnAudioFocusChangeListener focusListener = new AudioFocusListener(this);
 
-    public boolean stopped = false;
+    public boolean polling = false;
 
     public Runnable pollRunnable = new MusicStatusPoller(this);
 
@@ -80,8 +80,8 @@ public class DaemonActiviteService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("DaemonService", "==onStartCommand");
 
-        // Every start command posts pollRunnable again unless stopped is set.
-        if (!stopped) {
+        // Every start command posts pollRunnable again unless polling is set.
+        if (!polling) {
             handler.post(pollRunnable);
         }
 

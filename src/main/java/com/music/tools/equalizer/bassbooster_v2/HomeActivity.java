@@ -464,7 +464,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         registerReceiver(statusReceiver, filter);
         // If music is already playing, the player controls are shown at once instead of the
         // open-player row.
-        if (MusicPlayingChecker.isMusicActive2(getApplicationContext())) {
+        if (MusicPlayingChecker.isMusicActive(getApplicationContext())) {
             openPlayerLayout.setVisibility(View.GONE);
             playerControlLayout.setVisibility(View.VISIBLE);
             playButton.setImageResource(R.mipmap.home_icon_music_stop);
@@ -641,7 +641,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public boolean isMusicActive() {
-        return MusicPlayingChecker.isMusicActive2(getApplicationContext());
+        return MusicPlayingChecker.isMusicActive(getApplicationContext());
     }
 
     /**
@@ -685,7 +685,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.playBtn:
                 // The icon reflects the state after the toggle. If music is playing now, the play
                 // icon is shown, because the key is about to pause it.
-                if (MusicPlayingChecker.isMusicActive2(getApplicationContext())) {
+                if (MusicPlayingChecker.isMusicActive(getApplicationContext())) {
                     playButton.setImageResource(R.mipmap.home_icon_music_play);
                 } else {
                     playButton.setImageResource(R.mipmap.home_icon_music_stop);

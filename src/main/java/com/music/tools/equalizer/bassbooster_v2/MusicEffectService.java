@@ -70,7 +70,7 @@ public class MusicEffectService extends Service {
 	private int presetIndex = defaultPreset;
 	private int bassStrength = 0;
 	private int virtualizerStrength = 0;
-	boolean started = true;
+	boolean firstStart = true;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -585,7 +585,7 @@ public class MusicEffectService extends Service {
 		updateNotification();
 		// The service stops only after its first start command, with the master switch off and no
 		// HomeActivity showing.
-		if (!started && !totalEnabled && HomeActivity.appContext == null)
+		if (!firstStart && !totalEnabled && HomeActivity.appContext == null)
 			stopSelf();
 	}
 
@@ -597,7 +597,7 @@ public class MusicEffectService extends Service {
 			// starting the service through the notification or widget switch always ends with
 			// every effect on.
 			if ("WIDGET_TOTAL_SWITCH_ACTION".equals(action)) {
-				if (started) {
+				if (firstStart) {
 					totalEnabled = false;
 				}
 				MusicEffectService.this.toggleTotalSwitch();
@@ -616,7 +616,7 @@ public class MusicEffectService extends Service {
 		widget4x2.refreshWidget(this);
 		// From here on toggleTotalSwitch may stop the service, and the switch action toggles the
 		// real current state.
-		started = false;
+		firstStart = false;
 		// If the service is killed, the system restarts it and delivers
 		// a null intent object.
 		return Service.START_STICKY;

@@ -58,7 +58,7 @@ public class SafeParcelReader {
     }
 
     public static Object[] createTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
-        return readField(parcel, in -> (Object[]) in.createTypedArray(creator));
+        return readField(parcel, in -> in.createTypedArray(creator));
     }
 
     /**

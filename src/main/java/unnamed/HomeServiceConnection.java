@@ -28,6 +28,6 @@ public class HomeServiceConnection implements ServiceConnection {
         activity.pending = false;
 
         // Clears the stored interface, so later callers see null until the service reconnects.
-        HomeActivity.setPlayerService(activity, (IAudioEffectService) null);
+        HomeActivity.setPlayerService(activity, null);
     }
 }

@@ -64,7 +64,7 @@ public class MenuFragment extends Fragment implements OnListLoadedListener {
 
         // Translucent status bars start at API 19, so below that the statusBar spacer view is
         // hidden.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             root.findViewById(R.id.statusBar).setVisibility(View.GONE);
         }
         return root;
@@ -140,10 +140,10 @@ public class MenuFragment extends Fragment implements OnListLoadedListener {
     Intent createAppSettingsIntent(Context context){
         Intent intent=new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setClassName("com.android.settings","com.android.settings.InstalledAppDetails");
             intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());

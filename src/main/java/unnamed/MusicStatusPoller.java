@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-
 import com.music.tools.equalizer.bassbooster_v2.DaemonActiviteService;
 
 public class MusicStatusPoller implements Runnable {
@@ -24,12 +22,9 @@ public class MusicStatusPoller implements Runnable {
             service.statusIntent.putExtra("isPlaying", DaemonActiviteService.isPlaying(service));
             service.sendBroadcast(service.statusIntent);
         }
-        final Handler handler = DaemonActiviteService.getHandler(service);
-        final Runnable pollTask = service.pollRunnable;
         // Reposts service.pollRunnable, not this instance, after 2000 ms. Checks continue until it is
         // removed from the handler.
-        long checkWorkHeartBeat = 2000L;
-        handler.postDelayed(pollTask, checkWorkHeartBeat);
+        DaemonActiviteService.getHandler(service).postDelayed(service.pollRunnable, 2000L);
     }
 
 }

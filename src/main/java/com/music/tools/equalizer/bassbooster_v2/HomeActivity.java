@@ -772,7 +772,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
         // Resets the remembered theme index, so the next activity instance applies its theme
         // afresh.
-        unnamed.ThemeManager.lastThemeIndex = -1;
+        ThemeManager.lastThemeIndex = -1;
         unregisterReceiver(statusReceiver);
         stopService(daemonIntent);
         MusicServiceUtils.unbindService(serviceHandle);
@@ -821,7 +821,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // Later focus changes do not reapply the theme.
         if (!focusHandled) {
             focusHandled = true;
-            unnamed.ThemeManager.themeIndex = AppSettings.getInstance(getApplicationContext()).getColorTheme();
+            ThemeManager.themeIndex = AppSettings.getInstance(getApplicationContext()).getColorTheme();
             applyTheme();
             equalizerFragment.restoreOnResume(true);
         }

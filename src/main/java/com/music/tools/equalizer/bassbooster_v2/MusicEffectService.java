@@ -113,7 +113,7 @@ public class MusicEffectService extends Service {
 			// for the highest control priority. If creation fails, the effect stays null, is
 			// marked disabled and in error, and every later call skips it.
 			bassBoost = new BassBoost(Integer.MAX_VALUE, 0);
-			bassBoost.setEnabled(bassEnabled == true);
+			bassBoost.setEnabled(bassEnabled);
 			bassBoost
 					.setControlStatusListener(new BassBoostStatusListener(this));
 		} catch (Exception e) {
@@ -126,7 +126,7 @@ public class MusicEffectService extends Service {
 
 		try {
 			equalizer = new Equalizer(Integer.MAX_VALUE, 0);
-			equalizer.setEnabled(equalizerEnabled == true);
+			equalizer.setEnabled(equalizerEnabled);
 			equalizer
 					.setControlStatusListener(new EqualizerStatusListener(this));
 		} catch (Exception e) {
@@ -139,7 +139,7 @@ public class MusicEffectService extends Service {
 
 		try {
 			virtualizer = new Virtualizer(Integer.MAX_VALUE, 0);
-			virtualizer.setEnabled(virtualizerEnabled == true);
+			virtualizer.setEnabled(virtualizerEnabled);
 			virtualizer
 					.setControlStatusListener(new VirtualizerStatusListener(
 							this));
@@ -171,8 +171,8 @@ public class MusicEffectService extends Service {
 		applyPreset(presetIndex);
 
 		// Checked again because a failed effect creation above clears its enabled flag.
-		if (equalizerEnabled == false && bassEnabled == false
-				&& virtualizerEnabled == false)
+		if (!equalizerEnabled && !bassEnabled
+				&& !virtualizerEnabled)
 			totalEnabled = false;
 
 		effectTitles = getApplicationContext().getResources().getStringArray(
@@ -531,7 +531,7 @@ public class MusicEffectService extends Service {
 			}
 		}
 		remoteViews.setTextViewText(R.id.effectMsgText, "EQ: "
-				+ effectTitle + " - BB: " + (int) (bassStrength / 10) + "%");
+				+ effectTitle + " - BB: " + bassStrength / 10 + "%");
 		if (totalEnabled) {
 			remoteViews.setImageViewResource(R.id.switchBtn,
 					R.mipmap.desktop_1and1_button02_on);
@@ -600,14 +600,14 @@ public class MusicEffectService extends Service {
 				if (firstStart) {
 					totalEnabled = false;
 				}
-				MusicEffectService.this.toggleTotalSwitch();
+				toggleTotalSwitch();
 			} else if ("WIDGET_BASS_SWITCH_ACTION".equals(action)) {
-				MusicEffectService.this.setBassEnabled(!bassEnabled, true);
+				setBassEnabled(!bassEnabled, true);
 			} else if ("WIDGET_EQUALIZER_SWITCH_ACTION".equals(action)) {
-				MusicEffectService.this.setEqualizerEnabled(!equalizerEnabled,
+				setEqualizerEnabled(!equalizerEnabled,
 						true);
 			} else if ("WIDGET_VIRTUALIZER_SWITCH_ACTION".equals(action)) {
-				MusicEffectService.this.setVirtualizerEnabled(
+				setVirtualizerEnabled(
 						!virtualizerEnabled, true);
 			}
 		}

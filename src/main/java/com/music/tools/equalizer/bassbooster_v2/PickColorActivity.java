@@ -139,7 +139,7 @@ public class PickColorActivity extends BaseActivity {
 	private void setupToolbar() {
 		// Precompute the interpolation values
 		AnticipateInterpolator interpolator = new AnticipateInterpolator(0.0f);
-		float step = 1.0f / (float) interpolations.length;
+		float step = 1.0f / interpolations.length;
 		for (int i = 0; i < interpolations.length; i++)
 			interpolations[i] = interpolator.getInterpolation(step * (i + 1));
 		// The first two frames share 0.001.

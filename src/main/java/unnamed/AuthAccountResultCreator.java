@@ -15,12 +15,12 @@ public class AuthAccountResultCreator implements Parcelable.Creator {
      * Writes a as id 1, b() as id 2 and c() as id 3. The parcelable flags are passed through to
      * the nested write. The ids must match readFromParcel.
      */
-    public static void writeToParcel(AuthAccountResult authAccountResult, Parcel parcel, int pos) {
+    public static void writeToParcel(AuthAccountResult authAccountResult, Parcel parcel, int flags) {
         int posn = SafeParcelWriter.beginObjectHeader(parcel);
 
         SafeParcelWriter.writeInt(parcel, 1, authAccountResult.a);
         SafeParcelWriter.writeInt(parcel, 2, authAccountResult.b());
-        SafeParcelWriter.writeParcelable(parcel, 3, authAccountResult.c(), pos, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, authAccountResult.c(), flags, false);
 
         SafeParcelWriter.finishObjectHeader(parcel, posn);
     }
@@ -65,8 +65,8 @@ public class AuthAccountResultCreator implements Parcelable.Creator {
         }
     }
 
-    public AuthAccountResult[] createArray(int i) {
-        return new AuthAccountResult[i];
+    public AuthAccountResult[] createArray(int size) {
+        return new AuthAccountResult[size];
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AuthAccountResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int pos) {
-        return createArray(pos);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 }

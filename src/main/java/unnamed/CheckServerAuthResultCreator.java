@@ -18,7 +18,7 @@ public class CheckServerAuthResultCreator implements Parcelable.Creator {
      * readFromParcel.
      */
     public static void writeToParcel(CheckServerAuthResult checkServerAuthResult, Parcel parcel,
-            int pos) {
+            int flags) {
         int posn = SafeParcelWriter.beginObjectHeader(parcel);
 
         SafeParcelWriter.writeInt(parcel, 1, checkServerAuthResult.a);
@@ -69,8 +69,8 @@ public class CheckServerAuthResultCreator implements Parcelable.Creator {
         }
     }
 
-    public CheckServerAuthResult[] createArray(int i) {
-        return new CheckServerAuthResult[i];
+    public CheckServerAuthResult[] createArray(int size) {
+        return new CheckServerAuthResult[size];
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CheckServerAuthResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int pos) {
-        return createArray(pos);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 }

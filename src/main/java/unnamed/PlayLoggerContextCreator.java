@@ -15,7 +15,7 @@ public class PlayLoggerContextCreator implements Parcelable.Creator {
      * readFromParcel.
      */
     public static void writeToParcel(
-            PlayLoggerContext playLoggerContext, Parcel parcel, int target) {
+            PlayLoggerContext playLoggerContext, Parcel parcel, int flags) {
         
         // The returned position must be passed to finishObjectHeader, which closes the object.
         int size = SafeParcelWriter.beginObjectHeader(parcel);
@@ -124,7 +124,7 @@ public class PlayLoggerContextCreator implements Parcelable.Creator {
     }
     
     @Override
-    public Object[] newArray(int pos) {
-        return createArray(pos);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 }

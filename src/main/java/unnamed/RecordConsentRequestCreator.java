@@ -17,12 +17,12 @@ public class RecordConsentRequestCreator implements Parcelable.Creator {
      * match readFromParcel.
      */
     public static void writeToParcel(RecordConsentRequest recordConsentRequest, Parcel parcel,
-            int pos) {
+            int flags) {
         int posn = SafeParcelWriter.beginObjectHeader(parcel);
 
         SafeParcelWriter.writeInt(parcel, 1, recordConsentRequest.a);
-        SafeParcelWriter.writeParcelable(parcel, 2, recordConsentRequest.a(), pos, false);
-        SafeParcelWriter.writeTypedArray(parcel, 3, recordConsentRequest.b(), pos, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, recordConsentRequest.a(), flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 3, recordConsentRequest.b(), flags, false);
         SafeParcelWriter.writeString(parcel, 4, recordConsentRequest.c(), false);
 
         SafeParcelWriter.finishObjectHeader(parcel, posn);
@@ -74,8 +74,8 @@ public class RecordConsentRequestCreator implements Parcelable.Creator {
         }
     }
 
-    public RecordConsentRequest[] createArray(int i) {
-        return new RecordConsentRequest[i];
+    public RecordConsentRequest[] createArray(int size) {
+        return new RecordConsentRequest[size];
     }
 
     @Override
@@ -84,7 +84,7 @@ public class RecordConsentRequestCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int pos) {
-        return createArray(pos);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 }

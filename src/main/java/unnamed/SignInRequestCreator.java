@@ -15,11 +15,11 @@ public class SignInRequestCreator implements Parcelable.Creator {
      * Writes a as id 1 and a() as a nested parcelable under id 2. The ids must match
      * readFromParcel.
      */
-    public static void writeToParcel(SignInRequest signInRequest, Parcel parcel, int pos) {
+    public static void writeToParcel(SignInRequest signInRequest, Parcel parcel, int flags) {
         int posn = SafeParcelWriter.beginObjectHeader(parcel);
 
         SafeParcelWriter.writeInt(parcel, 1, signInRequest.a);
-        SafeParcelWriter.writeParcelable(parcel, 2, signInRequest.a(), pos, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, signInRequest.a(), flags, false);
 
         SafeParcelWriter.finishObjectHeader(parcel, posn);
     }
@@ -58,8 +58,8 @@ public class SignInRequestCreator implements Parcelable.Creator {
         }
     }
 
-    public SignInRequest[] createArray(int i) {
-        return new SignInRequest[i];
+    public SignInRequest[] createArray(int size) {
+        return new SignInRequest[size];
     }
 
     @Override
@@ -68,8 +68,8 @@ public class SignInRequestCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int pos) {
-        return createArray(pos);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 
 }

@@ -16,12 +16,12 @@ public class SignInResponseCreator implements Parcelable.Creator {
      * Writes a as id 1, a() as id 2 and b() as id 3. Both are nested parcelables, and the ids must
      * match readFromParcel.
      */
-    public static void writeToParcel(SignInResponse signInResponse, Parcel parcel, int pos) {
+    public static void writeToParcel(SignInResponse signInResponse, Parcel parcel, int flags) {
         int posn = SafeParcelWriter.beginObjectHeader(parcel);
 
         SafeParcelWriter.writeInt(parcel, 1, signInResponse.a);
-        SafeParcelWriter.writeParcelable(parcel, 2, signInResponse.a(), pos, false);
-        SafeParcelWriter.writeParcelable(parcel, 3, signInResponse.b(), pos, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, signInResponse.a(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, signInResponse.b(), flags, false);
 
         SafeParcelWriter.finishObjectHeader(parcel, posn);
     }
@@ -68,8 +68,8 @@ public class SignInResponseCreator implements Parcelable.Creator {
         }
     }
 
-    public SignInResponse[] createArray(int i) {
-        return new SignInResponse[i];
+    public SignInResponse[] createArray(int size) {
+        return new SignInResponse[size];
     }
 
     @Override
@@ -78,8 +78,8 @@ public class SignInResponseCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int pos) {
-        return createArray(pos);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 
 }

@@ -210,14 +210,14 @@ public class ArcProgressView extends View {
 	 * Arguments in order: front, thumb, pressed front, pressed thumb. Radius is set only here, so
 	 * the thumb sits at the centre before the first call.
 	 */
-	public void setBitmaps(int thumbResId, int tbResId, int prResId, int frResId) {
-		this.thumbResId = thumbResId;
-		this.thumbPressedResId = tbResId;
-		bitmapFront = BitmapFactory.decodeResource(getResources(), thumbResId);
-		bitmapThumb = BitmapFactory.decodeResource(getResources(), tbResId);
+	public void setBitmaps(int frontResId, int thumbResId, int pressedFrontResId, int pressedThumbResId) {
+		this.thumbResId = frontResId;
+		this.thumbPressedResId = thumbResId;
+		bitmapFront = BitmapFactory.decodeResource(getResources(), frontResId);
+		bitmapThumb = BitmapFactory.decodeResource(getResources(), thumbResId);
 		
-		bitmapFrontPressed = BitmapFactory.decodeResource(getResources(), prResId);
-		bitmapThumbPressed = BitmapFactory.decodeResource(getResources(), frResId);
+		bitmapFrontPressed = BitmapFactory.decodeResource(getResources(), pressedFrontResId);
+		bitmapThumbPressed = BitmapFactory.decodeResource(getResources(), pressedThumbResId);
 		
 		currentThumb = bitmapThumb;
 		radius = bitmapWidth / 2;
